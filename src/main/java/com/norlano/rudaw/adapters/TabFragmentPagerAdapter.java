@@ -1,0 +1,110 @@
+package com.norlano.rudaw.adapters;
+
+import android.text.Spannable;
+import android.text.SpannableStringBuilder;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.i;
+import androidx.fragment.app.n;
+import androidx.fragment.app.o;
+
+import com.norlano.rudaw.R;
+import com.norlano.rudaw.components.common.HeightWrappingViewPager;
+
+import io.github.inflationx.calligraphy3.CalligraphyTypefaceSpan;
+import io.github.inflationx.calligraphy3.TypefaceUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import project.base.norlano.com.baseproject.BaseApplication;
+
+/**
+ * Adapter over parallel lists: titles.get(i) labels fragments.get(i), so both lists must stay the
+ * same length.
+ */
+public class TabFragmentPagerAdapter extends n {
+
+    private List<Fragment> fragments = new ArrayList<>();
+    private List<String> titles = new ArrayList<>();
+    /**
+     * -1 matches no position, so the first page passed to o() always sets the pager height.
+     */
+    private int currentPosition = -1;
+
+
+    public TabFragmentPagerAdapter(i fm, List<Fragment> fragments, List<String> titles) {
+        super(fm);
+        // The given lists are kept, not copied, so setData clears and refills the caller's lists.
+        this.fragments = fragments;
+        this.titles = titles;
+    }
+
+    @Override
+    public int e(Object object) {
+        // POSITION_NONE: pages are always recreated
+        return -2;
+    }
+
+    @Override
+    public void o(ViewGroup container, int position, Object object) {
+        super.o(container, position, object);
+        // Skips repeat calls for the page already measured, and any container that is not a
+        // HeightWrappingViewPager.
+        if (position != currentPosition && container instanceof HeightWrappingViewPager) {
+            Fragment fragment = (Fragment) object;
+            HeightWrappingViewPager pager = (HeightWrappingViewPager) container;
+            // currentPosition moves only once n0() is non-null, so a later call for the same
+            // position tries again.
+            if (fragment != null && fragment.n0() != null) {
+                currentPosition = position;
+                pager.setHeightView(fragment.n0());
+            }
+        }
+    }
+
+    @Override
+    public int d() {
+        return fragments.size();
+    }
+
+    @Override
+    public Fragment t(int position) {
+        return fragments.get(position);
+    }
+
+    /**
+     * Contents are replaced in place. titles needs an entry for every fragment, because
+     * f(position) looks up titles by fragment position.
+     */
+    public void setData(List<Fragment> list, List<String> titles) {
+        this.fragments.clear();
+        this.titles.clear();
+        this.fragments.addAll(list);
+        this.titles.addAll(titles);
+        j();
+    }
+
+    @Override
+    public CharSequence f(int position) {
+        String title = titles.get(position);
+        SpannableStringBuilder text = new SpannableStringBuilder();
+        text.append(title);
+        // The bold span covers the whole title, from 0 to title.length().
+        text.setSpan(new CalligraphyTypefaceSpan(TypefaceUtils.load(BaseApplication.getLocalizedContext().getAssets(), BaseApplication.getLocalizedContext().getString(R.string.font_bold))), 0, title.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        return text;
+    }
+
+    @Override
+    public void a(ViewGroup container, int position, Object object) {
+        // Only positions at or past the current count are torn down here; pages still in range
+        // stay attached.
+        if (position >= d()) {
+            Fragment fragment = (Fragment) object;
+            o manager = fragment.U().a();
+            manager.k(fragment);
+            manager.g();
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.norlano.rudaw.cache;
+
+import com.norlano.rudaw.beans.MenuItem;
+
+import io.realm.Realm;
+import io.realm.RealmQuery;
+
+import java.util.List;
+
+public class MenuCacheManager {
+	private static MenuCacheManager instance = new MenuCacheManager();
+	private static Realm realm;
+
+	private MenuCacheManager() {
+	}
+
+	public static void closeRealm() {
+		if (realm != null) {
+			realm.close();
+			instance = null;
+		}
+	}
+
+	/**
+	 * Every call replaces both the instance and the shared static realm, so a realm obtained by an
+	 * earlier call is no longer referenced here.
+	 */
+	public static MenuCacheManager getInstance() {
+		instance = new MenuCacheManager();
+		realm = Realm.B0();
+		return instance;
+	}
+
+	public static boolean isRealmClosed() {
+		// Reports closed when no realm has been obtained yet.
+		return realm == null || realm.e0();
+	}
+
+	public void saveMenuItems(List<MenuItem> menuItemList) {
+		// A null list leaves the cache untouched.
+		if (menuItemList == null) return;
+		realm.y0(transactionRealm -> {
+			transactionRealm.x0(MenuItem.class);
+			transactionRealm.H0(menuItemList);
+		});
+	}
+
+	public List<MenuItem> getParentMenuItems() {
+		RealmQuery<MenuItem> query = realm.J0(MenuItem.class);
+		query.c("IsParent", true);
+		return realm.o0(query.e());
+	}
+}

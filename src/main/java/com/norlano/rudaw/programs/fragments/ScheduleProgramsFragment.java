@@ -1,0 +1,63 @@
+package com.norlano.rudaw.programs.fragments;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+
+import com.norlano.rudaw.R;
+import com.norlano.rudaw.navigation.ViewPopulator;
+import com.norlano.rudaw.programs.models.Schedule;
+import com.mindorks.placeholderview.PlaceHolderView;
+
+import project.base.norlano.com.baseproject.BaseFragment;
+
+/**
+ * Lists the programs of one Schedule, which must be given through setSchedule before e1 runs.
+ */
+public class ScheduleProgramsFragment extends BaseFragment {
+
+    private static final String TAG = ScheduleProgramsFragment.class.getSimpleName();
+    private PlaceHolderView programsView;
+
+    private Context context;
+    private Schedule schedule;
+
+    public static Fragment newInstance() {
+        Bundle args = new Bundle();
+        Fragment fragment = new ScheduleProgramsFragment();
+        // The Bundle stays empty; the schedule never travels through the arguments.
+        fragment.L1(args);
+        return fragment;
+    }
+
+    private void renderPrograms() {
+        ViewPopulator.addScheduleItems(programsView, schedule.getPrograms(), true);
+    }
+
+    public void setSchedule(Schedule schedule) {
+        this.schedule = schedule;
+    }
+
+    @Override
+    public void M0() {
+        super.M0();
+    }
+
+    @Override
+    public void e1(View view, Bundle savedInstanceState) {
+        super.e1(view, savedInstanceState);
+        initLayout(view, R.layout.fragment_programs);
+
+        context = view.getContext();
+        programsView = (PlaceHolderView) view.findViewById(R.id.listView);
+        // Without a schedule the list stays empty, and a later setSchedule call does not render
+        // it.
+        if (schedule != null)
+            renderPrograms();
+
+    }
+
+
+}

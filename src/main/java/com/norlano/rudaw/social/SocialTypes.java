@@ -1,0 +1,8 @@
+package com.norlano.rudaw.social;
+
+/**
+ * Social channels as plain constants with no values attached.
+ */
+public enum SocialTypes {
+    TWITTER, LINKEDIN, FACEBOOK, GOOGLE, EMAIL
+}

@@ -1,0 +1,21 @@
+package com.norlano.rudaw.vholders;
+
+import com.mindorks.placeholderview.annotations.Keep;
+import com.mindorks.placeholderview.e_2;
+
+/**
+ * Inherits all binding from DashboardHeaderView$ViewBinder. bindLoadMore is empty, so the
+ * load-more callback does nothing for this row.
+ */
+@Keep
+public class DashboardHeaderView$LoadMoreViewBinder extends DashboardHeaderView$ViewBinder implements
+        e_2<DashboardHeaderView> {
+
+    public DashboardHeaderView$LoadMoreViewBinder(final DashboardHeaderView headerView) {
+        super(headerView);
+    }
+
+    @Override
+    public void bindLoadMore(final DashboardHeaderView dashboardHeaderView) {
+    }
+}

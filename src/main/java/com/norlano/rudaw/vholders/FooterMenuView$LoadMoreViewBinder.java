@@ -1,0 +1,24 @@
+package com.norlano.rudaw.vholders;
+
+import com.mindorks.placeholderview.annotations.Keep;
+import com.mindorks.placeholderview.e_2;
+
+/**
+ * All binding, including the content click, comes from FooterMenuView$ViewBinder; bindLoadMore
+ * adds nothing for this item.
+ */
+@Keep
+@SuppressWarnings({"unchecked", "all"})
+public class FooterMenuView$LoadMoreViewBinder extends FooterMenuView$ViewBinder implements e_2<FooterMenuView>{
+
+
+      public FooterMenuView$LoadMoreViewBinder(FooterMenuView resolver){
+         super(resolver);
+      }
+
+
+      @Override
+      public void bindLoadMore(FooterMenuView resolver){
+                
+      }
+}

@@ -1,0 +1,29 @@
+package com.norlano.rudaw.vholders;
+
+import com.norlano.rudaw.R;
+import com.mindorks.placeholderview.annotations.Layout;
+
+@Layout(R.layout.load_more_view)
+public class LoadMoreView {
+
+    private LoadMoreListener callback;
+
+    /**
+     * callback must be non-null, because onLoadMore calls it without a check.
+     */
+    public LoadMoreView(LoadMoreListener callback) {
+        this.callback = callback;
+    }
+
+    public interface LoadMoreListener{
+        public void onLoadMore2();
+    }
+
+    /**
+     * Forwards to the listener's onLoadMore2 and is invoked from
+     * LoadMoreView$LoadMoreViewBinder.bindLoadMore.
+     */
+    public void onLoadMore(){
+        callback.onLoadMore2();
+    }
+}

@@ -1,0 +1,18 @@
+package com.norlano.rudaw.vholders;
+
+import com.mindorks.placeholderview.annotations.Keep;
+import com.mindorks.placeholderview.e_2;
+
+/**
+ * Inherits everything from RelatedNewsView$ViewBinder. bindLoadMore is left empty.
+ */
+@Keep
+public class RelatedNewsView$LoadMoreViewBinder extends RelatedNewsView$ViewBinder implements e_2<RelatedNewsView> {
+    public RelatedNewsView$LoadMoreViewBinder(RelatedNewsView resolver) {
+        super(resolver);
+    }
+
+    @Override
+    public void bindLoadMore(RelatedNewsView resolver) {
+    }
+}

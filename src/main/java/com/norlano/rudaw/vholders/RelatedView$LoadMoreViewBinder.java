@@ -1,0 +1,22 @@
+package com.norlano.rudaw.vholders;
+
+import com.mindorks.placeholderview.annotations.Keep;
+import com.mindorks.placeholderview.e_2;
+
+/**
+ * Inherits all binding, unbinding and click handling from RelatedView$ViewBinder. bindLoadMore is
+ * empty, so load-more events leave the item unchanged.
+ */
+@Keep
+public class RelatedView$LoadMoreViewBinder extends RelatedView$ViewBinder implements e_2<RelatedView> {
+
+    public RelatedView$LoadMoreViewBinder(RelatedView resolver) {
+        super(resolver);
+    }
+
+    @Override
+    public void bindLoadMore(RelatedView resolver) {
+
+    }
+
+}

@@ -1,0 +1,97 @@
+package com.norlano.rudaw.vholders;
+
+import com.norlano.rudaw.R;
+import com.mindorks.placeholderview.annotations.Keep;
+import com.mindorks.placeholderview.g_2;
+import com.mindorks.placeholderview.j;
+import com.mindorks.placeholderview.k;
+import com.mindorks.placeholderview.l;
+
+/**
+ * Swipe binder for SeparatorMenuView. Its swipe callbacks and both click hooks are empty.
+ */
+@Keep
+public class SeparatorMenuView$SwipeViewBinder extends l<SeparatorMenuView, j, k, g_2> {
+
+    public SeparatorMenuView$SwipeViewBinder(SeparatorMenuView resolver) {
+        super(resolver, R.layout.view_item_menu_separator, true);
+    }
+
+    @Override
+    protected void bindViewPosition(SeparatorMenuView resolver, int resolverPosition) {
+        resolver.position = resolverPosition;
+    }
+
+    @Override
+    protected void bindViews(SeparatorMenuView resolver, j viewWrapper) {
+        resolver.separator = viewWrapper.findViewById(R.id.separator);
+    }
+
+    @Override
+    protected void resolveView(SeparatorMenuView resolver) {
+        resolver.onResolved();
+    }
+
+    @Override
+    protected void recycleView() {
+        SeparatorMenuView resolver = getResolver();
+    }
+
+    @Override
+    protected void bindSwipeIn(SeparatorMenuView resolver) {
+
+    }
+
+    @Override
+    protected void bindSwipeOut(SeparatorMenuView resolver) {
+
+    }
+
+    @Override
+    protected void bindSwipeView(j widget) {
+
+    }
+
+    @Override
+    protected void bindSwipeInState() {
+
+    }
+
+    @Override
+    protected void bindSwipeHead(SeparatorMenuView resolver) {
+
+    }
+
+    @Override
+    protected void bindSwipeOutState() {
+
+    }
+
+    @Override
+    protected void bindSwipeCancelState() {
+
+    }
+
+    @Override
+    protected void unbind() {
+        SeparatorMenuView resolver = getResolver();
+        boolean isNullable = isNullable();
+
+        if (null != resolver && isNullable) {
+            resolver.separator = null;
+            setResolver(null);
+            setAnimationResolver(null);
+        }
+    }
+
+    @Override
+    protected void bindClick(final SeparatorMenuView resolver, j widget) {
+
+    }
+
+    @Override
+    protected void bindLongClick(SeparatorMenuView resolver, j widget) {
+
+    }
+
+}

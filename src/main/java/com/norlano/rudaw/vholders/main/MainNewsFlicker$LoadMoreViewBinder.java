@@ -1,0 +1,20 @@
+package com.norlano.rudaw.vholders.main;
+
+import com.mindorks.placeholderview.annotations.Keep;
+import com.mindorks.placeholderview.e_2;
+
+/**
+ * Adds an empty load-more hook on top of the plain ViewBinder. All view binding and recycling is
+ * inherited.
+ */
+@Keep
+public class MainNewsFlicker$LoadMoreViewBinder extends MainNewsFlicker$ViewBinder implements e_2<MainNewsFlicker> {
+
+    public MainNewsFlicker$LoadMoreViewBinder(MainNewsFlicker resolver) {
+        super(resolver);
+    }
+
+    @Override
+    public void bindLoadMore(MainNewsFlicker resolver) {
+    }
+}

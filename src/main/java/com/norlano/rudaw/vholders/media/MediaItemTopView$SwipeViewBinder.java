@@ -1,0 +1,112 @@
+package com.norlano.rudaw.vholders.media;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.norlano.rudaw.R;
+import com.mindorks.placeholderview.annotations.Keep;
+import com.mindorks.placeholderview.g_2;
+import com.mindorks.placeholderview.j;
+import com.mindorks.placeholderview.k;
+import com.mindorks.placeholderview.l;
+
+/**
+ * Swipe variant bound to view_media_item_top. All swipe callbacks are empty, so only clicks reach
+ * the item.
+ */
+@Keep
+public class MediaItemTopView$SwipeViewBinder extends l<MediaItemTopView, j, k, g_2> {
+  public MediaItemTopView$SwipeViewBinder(MediaItemTopView resolver) {
+    super(resolver, R.layout.view_media_item_top, true);
+  }
+
+  @Override
+  protected void bindClick(MediaItemTopView resolver, j holder) {
+    // The listener is set on the R.id.layout child, not on the holder itself.
+    holder.findViewById(R.id.layout).setOnClickListener(new android.view.View.OnClickListener() {
+      @Override
+      public void onClick(android.view.View v) {
+        resolver.openDetails();
+      }
+    });
+  }
+
+  @Override
+  protected void bindLongClick(MediaItemTopView resolver, j holder) {
+  }
+
+  @Override
+  protected void bindViewPosition(MediaItemTopView resolver, int position) {
+    resolver.position = position;
+  }
+
+  @Override
+  protected void bindSwipeIn(MediaItemTopView resolver) {
+  }
+
+  @Override
+  protected void bindSwipeInState() {
+  }
+
+  @Override
+  protected void bindSwipeCancelState() {
+  }
+
+  @Override
+  protected void bindSwipeOut(MediaItemTopView resolver) {
+  }
+
+  @Override
+  protected void bindSwipeOutState() {
+  }
+
+  @Override
+  protected void bindViews(MediaItemTopView resolver, j holder) {
+    // Field names differ from the ids: ic_tagImage is clockImageView, tv_title is tv_name and
+    // videoTypeTextView is tv_category.
+    resolver.ic_play = ((ImageView) holder.findViewById(R.id.ic_play));
+    resolver.ic_tagImage = ((ImageView) holder.findViewById(R.id.clockImageView));
+    resolver.tv_imageView = ((ImageView) holder.findViewById(R.id.tv_imageView));
+    resolver.tv_time = ((TextView) holder.findViewById(R.id.tv_time));
+    resolver.tv_title = ((TextView) holder.findViewById(R.id.tv_name));
+    resolver.CoverLayer = ((android.view.View) holder.findViewById(R.id.CoverLayer));
+    resolver.videoTypeTextView = ((TextView) holder.findViewById(R.id.tv_category));
+  }
+
+  @Override
+  protected void bindSwipeView(j holder) {
+  }
+
+  @Override
+  protected void bindSwipeHead(MediaItemTopView resolver) {
+  }
+
+  @Override
+  protected void recycleView() {
+    MediaItemTopView resolver = getResolver();
+  }
+
+  @Override
+  protected void resolveView(MediaItemTopView resolver) {
+    // Requires bindViews to have run, since onResolved dereferences these views.
+    resolver.onResolved();
+  }
+
+  @Override
+  protected void unbind() {
+    MediaItemTopView resolver = getResolver();
+    boolean nullable = isNullable();
+    // Clearing happens only when isNullable() is true. Otherwise the views stay referenced.
+    if (resolver != null && nullable) {
+      resolver.ic_play = null;
+      resolver.ic_tagImage = null;
+      resolver.tv_imageView = null;
+      resolver.tv_time = null;
+      resolver.tv_title = null;
+      resolver.CoverLayer = null;
+      resolver.videoTypeTextView = null;
+      setResolver(null);
+      setAnimationResolver(null);
+    }
+  }
+}

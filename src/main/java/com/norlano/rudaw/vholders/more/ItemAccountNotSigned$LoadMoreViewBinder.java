@@ -1,0 +1,18 @@
+package com.norlano.rudaw.vholders.more;
+
+import com.mindorks.placeholderview.annotations.Keep;
+import com.mindorks.placeholderview.e_2;
+
+/**
+ * Inherits all binding from the plain ViewBinder; the load-more callback does nothing for this
+ * row.
+ */
+@Keep public class ItemAccountNotSigned$LoadMoreViewBinder extends ItemAccountNotSigned$ViewBinder implements e_2<ItemAccountNotSigned> {
+  public ItemAccountNotSigned$LoadMoreViewBinder(ItemAccountNotSigned resolver) {
+    super(resolver);
+  }
+
+  @Override
+  public void bindLoadMore(ItemAccountNotSigned resolver) {
+  }
+}

@@ -1,0 +1,21 @@
+package com.norlano.rudaw.vholders.multimedia;
+
+import com.mindorks.placeholderview.annotations.Keep;
+import com.mindorks.placeholderview.e_2;
+
+/**
+ * Reuses ViewBinder's binding and teardown for the pager row; bindLoadMore adds no behaviour.
+ */
+@Keep
+public class FeaturedVideosPagerView$LoadMoreViewBinder extends FeaturedVideosPagerView$ViewBinder implements e_2<FeaturedVideosPagerView> {
+	
+	
+	public FeaturedVideosPagerView$LoadMoreViewBinder(FeaturedVideosPagerView resolver) {
+		super(resolver);
+	}
+	
+	@Override
+	public void bindLoadMore(final FeaturedVideosPagerView resolver) {
+	
+	}
+}

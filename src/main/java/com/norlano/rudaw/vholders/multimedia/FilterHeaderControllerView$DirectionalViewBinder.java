@@ -1,0 +1,128 @@
+package com.norlano.rudaw.vholders.multimedia;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.norlano.rudaw.R;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.annotations.Keep;
+import com.mindorks.placeholderview.g_2;
+import com.mindorks.placeholderview.h_2;
+import com.mindorks.placeholderview.i;
+import com.mindorks.placeholderview.j;
+
+/**
+ * Binds FilterHeaderControllerView to view_item_filter_menu_controller. Only view lookup,
+ * position, click wiring, resolve and unbind do work here; every swipe hook is left empty.
+ */
+@Keep
+public class FilterHeaderControllerView$DirectionalViewBinder extends i<FilterHeaderControllerView, j, h_2, g_2> {
+    
+        public FilterHeaderControllerView$DirectionalViewBinder(FilterHeaderControllerView resolver) {
+            super(resolver, R.layout.view_item_filter_menu_controller, true);
+        }
+
+        @Override
+        protected void resolveView(FilterHeaderControllerView resolver) {
+            resolver.onResolved();
+        }
+
+        @Override
+        protected void recycleView() {
+            FilterHeaderControllerView resolver = getResolver();
+        }
+
+        
+        @Override
+        protected void bindSwipeHead(FilterHeaderControllerView resolver) {
+        }
+
+        @Override
+        protected void bindSwipeInDirectional(SwipeDirection swipeDirection) {
+        }
+
+        @Override
+        protected void bindSwipeInState() {
+        }
+
+        @Override
+        protected void bindSwipeIn(FilterHeaderControllerView resolver) {
+        }
+
+        @Override
+        protected void bindSwipeOutDirectional(SwipeDirection swipeDirection) {
+        }
+
+        @Override
+        protected void bindSwipeOutState() {
+        }
+
+        @Override
+        protected void bindSwipeOut(FilterHeaderControllerView resolver) {
+        }
+
+        @Override
+        protected void bindSwipeCancelState() {
+        }
+
+        @Override
+        protected void bindSwipingDirection(SwipeDirection swipeDirection) {
+        }
+
+        @Override
+        protected void bindSwipeView(j rootView) {
+        }
+
+        @Override
+        protected void bindSwipeTouch(float touchX, float touchY, float distanceToMovedX, float distanceToMovedY) {
+        }
+
+        @Override
+        protected void unbind() {
+            FilterHeaderControllerView resolver = getResolver();
+            // Views and the resolver are released only when the binder is nullable. Otherwise the
+            // resolver keeps its view references after unbind.
+            if(resolver!=null && isNullable()) {
+                resolver.tv_clear = null;resolver.iv_close = null;
+                setResolver(null);
+                setAnimationResolver(null);
+            }
+        }
+
+        @Override
+        protected void bindViewPosition(FilterHeaderControllerView resolver, int position) {
+            resolver.position = position;
+        }
+
+        @Override
+        protected void bindViews(FilterHeaderControllerView resolver, j itemView) {
+            // Both ids must exist in the layout. findViewById returns null for a missing id, and
+            // onResolved would then fail on tv_clear.
+            resolver.tv_clear = (TextView) itemView.findViewById(R.id.tv_clear);
+            resolver.iv_close = (ImageView) itemView.findViewById(R.id.iv_close);
+        }
+
+        @Override
+        protected void bindLongClick(FilterHeaderControllerView resolver, j itemView) {
+        }
+
+        @Override
+        protected void bindClick(final FilterHeaderControllerView resolver, j itemView) {
+            // Each handler forwards to the resolver, which ignores the tap when its listener is
+            // null.
+            itemView.findViewById(R.id.tv_clear).setOnClickListener(new android.view.View.OnClickListener() {
+                @Override
+                public void onClick(android.view.View v) {
+                    resolver.clearSelection();
+                }
+            });
+            itemView.findViewById(R.id.iv_close).setOnClickListener(new android.view.View.OnClickListener() {
+                @Override
+                public void onClick(android.view.View v) {
+                    resolver.close();
+                }
+            });
+            
+        }
+
+}

@@ -1,0 +1,19 @@
+package com.norlano.rudaw.vholders.multimedia;
+
+import com.mindorks.placeholderview.annotations.Keep;
+import com.mindorks.placeholderview.e_2;
+
+/**
+ * View binding is inherited from ViewBinder. The load-more callback does nothing for this item.
+ */
+@Keep
+public class MediaDetailsView$LoadMoreViewBinder extends MediaDetailsView$ViewBinder
+        implements e_2<MediaDetailsView> {
+    public void bindLoadMore(MediaDetailsView mResolver) {
+    }
+
+    public MediaDetailsView$LoadMoreViewBinder(MediaDetailsView item) {
+        super(item);
+    }
+
+}

@@ -1,0 +1,159 @@
+package com.norlano.rudaw.vholders.news;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.norlano.rudaw.R;
+import com.mindorks.placeholderview.SwipeDirection;
+import com.mindorks.placeholderview.annotations.Keep;
+import com.mindorks.placeholderview.g_2;
+import com.mindorks.placeholderview.h_2;
+import com.mindorks.placeholderview.i;
+import com.mindorks.placeholderview.j;
+
+/**
+ * Binds MissedNewsView to view_item_missed_news. It fills the view fields, wires three click
+ * targets and records the position. Every swipe and long-click hook here is empty.
+ */
+@Keep
+public class MissedNewsView$DirectionalViewBinder extends i<MissedNewsView, j, h_2, g_2> {
+
+    public MissedNewsView$DirectionalViewBinder(MissedNewsView missedNewsView) {
+        super(missedNewsView, R.layout.view_item_missed_news, true);
+    }
+
+    @Override
+    protected void bindViews(final MissedNewsView missedNewsView, j viewWrapper) {
+        missedNewsView.tvCategory = (TextView) viewWrapper.findViewById(R.id.tv_category);
+        missedNewsView.vCategoryLine = viewWrapper.findViewById(R.id.v_categoryLine);
+        missedNewsView.tvTitle = (TextView) viewWrapper.findViewById(R.id.tv_title);
+        missedNewsView.tvTime = (TextView) viewWrapper.findViewById(R.id.tv_time);
+        missedNewsView.tvFooter = (TextView) viewWrapper.findViewById(R.id.tv_footer);
+        // The clock icon field is bound to the id iv_empty.
+        missedNewsView.ivClock = (ImageView) viewWrapper.findViewById(R.id.iv_empty);
+        missedNewsView.ivImage = (ImageView) viewWrapper.findViewById(R.id.iv_image);
+        missedNewsView.iv_play = (ImageView) viewWrapper.findViewById(R.id.iv_play);
+        missedNewsView.vController = viewWrapper.findViewById(R.id.v_controller);
+    }
+
+    @Override
+    protected void resolveView(final MissedNewsView missedNewsView) {
+        missedNewsView.onResolved();
+    }
+
+    @Override
+    protected void bindClick(final MissedNewsView missedNewsView, j viewWrapper) {
+        // There are three separate targets. Content reports the position to the callback,
+        // v_controller opens the article, and tv_footer opens the section list.
+        viewWrapper.findViewById(R.id.content).setOnClickListener(new android.view.View.OnClickListener() {
+            @Override
+            public void onClick(android.view.View v) {
+                missedNewsView.onContentClicked();
+            }
+        });
+        viewWrapper.findViewById(R.id.v_controller).setOnClickListener(new android.view.View.OnClickListener() {
+            @Override
+            public void onClick(android.view.View v) {
+                missedNewsView.onItemClicked();
+            }
+        });
+        viewWrapper.findViewById(R.id.tv_footer).setOnClickListener(new android.view.View.OnClickListener() {
+            @Override
+            public void onClick(android.view.View v) {
+                missedNewsView.onMoreClicked();
+            }
+        });
+    }
+
+    @Override
+    protected void bindLongClick(MissedNewsView missedNewsView, j viewWrapper) {
+
+    }
+
+    @Override
+    protected void bindViewPosition(MissedNewsView missedNewsView, int i) {
+        // Stored so that onContentClicked can report which row was tapped.
+        missedNewsView.position = i;
+    }
+
+    @Override
+    protected void bindSwipeOut(MissedNewsView missedNewsView) {
+
+    }
+
+    @Override
+    protected void bindSwipeIn(MissedNewsView missedNewsView) {
+
+    }
+
+    @Override
+    protected void bindSwipeHead(MissedNewsView missedNewsView) {
+
+    }
+
+    @Override
+    protected void bindSwipeInState() {
+
+    }
+
+    @Override
+    protected void bindSwipeOutState() {
+
+    }
+
+    @Override
+    protected void bindSwipeCancelState() {
+
+    }
+
+    @Override
+    protected void bindSwipeView(j viewWrapper) {
+
+    }
+
+    @Override
+    protected void bindSwipeInDirectional(SwipeDirection swipeDirection) {
+
+    }
+
+    @Override
+    protected void bindSwipeOutDirectional(SwipeDirection swipeDirection) {
+
+    }
+
+    @Override
+    protected void bindSwipingDirection(SwipeDirection swipeDirection) {
+
+    }
+
+    @Override
+    protected void bindSwipeTouch(float v, float v1, float v2, float v3) {
+
+    }
+
+    @Override
+    protected void recycleView() {
+        MissedNewsView missedNewsView = getResolver();
+    }
+
+    @Override
+    protected void unbind() {
+        MissedNewsView missedNewsView = getResolver();
+        boolean nullable = isNullable();
+        // Views are released only when isNullable is true. The resolvers are cleared afterwards,
+        // so this binder no longer holds the MissedNewsView.
+        if (missedNewsView != null && nullable) {
+            missedNewsView.tvCategory = null;
+            missedNewsView.vCategoryLine = null;
+            missedNewsView.tvTitle = null;
+            missedNewsView.tvTime = null;
+            missedNewsView.tvFooter = null;
+            missedNewsView.ivClock = null;
+            missedNewsView.ivImage = null;
+            missedNewsView.iv_play = null;
+            missedNewsView.vController = null;
+            setResolver(null);
+            setAnimationResolver(null);
+        }
+    }
+}

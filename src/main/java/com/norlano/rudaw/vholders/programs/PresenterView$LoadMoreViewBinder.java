@@ -1,0 +1,22 @@
+package com.norlano.rudaw.vholders.programs;
+
+import com.mindorks.placeholderview.annotations.Keep;
+import com.mindorks.placeholderview.e_2;
+
+/**
+ * This binder reuses all of the plain ViewBinder's bindings. The load-more callback does nothing
+ * for presenters.
+ */
+@Keep
+public class PresenterView$LoadMoreViewBinder
+  extends PresenterView$ViewBinder
+  implements e_2<PresenterView>
+{
+  public PresenterView$LoadMoreViewBinder(PresenterView presenterView)
+  {
+    super(presenterView);
+  }
+  
+  @Override
+  public void bindLoadMore(PresenterView presenterView) {}
+}

@@ -1,0 +1,22 @@
+package com.norlano.rudaw.vholders.programs;
+
+import com.mindorks.placeholderview.annotations.Keep;
+import com.mindorks.placeholderview.e_2;
+
+/**
+ * This binder inherits the plain ViewBinder, including the rootItem click that opens the program.
+ * bindLoadMore does nothing here.
+ */
+@Keep
+public class ProgramShowingLargeView$LoadMoreViewBinder
+  extends ProgramShowingLargeView$ViewBinder
+  implements e_2<ProgramShowingLargeView>
+{
+  public ProgramShowingLargeView$LoadMoreViewBinder(ProgramShowingLargeView programView)
+  {
+    super(programView);
+  }
+  
+  @Override
+  public void bindLoadMore(ProgramShowingLargeView programView) {}
+}

@@ -1,0 +1,18 @@
+package com.norlano.rudaw.vholders.programs;
+
+import com.mindorks.placeholderview.annotations.Keep;
+import com.mindorks.placeholderview.e_2;
+
+/**
+ * bindLoadMore does nothing, so this behaves exactly like ViewBinder.
+ */
+@Keep
+public class ProgramShowingNowView$LoadMoreViewBinder extends ProgramShowingNowView$ViewBinder implements e_2<ProgramShowingNowView> {
+    public ProgramShowingNowView$LoadMoreViewBinder(ProgramShowingNowView object) {
+        super(object);
+    }
+
+    @Override()
+    public void bindLoadMore(ProgramShowingNowView resolver) {
+    }
+}

@@ -1,0 +1,88 @@
+package com.norlano.rudaw.vholders.programs;
+
+import com.norlano.rudaw.R;
+import com.mindorks.placeholderview.annotations.Keep;
+import com.mindorks.placeholderview.g_2;
+import com.mindorks.placeholderview.j;
+import com.mindorks.placeholderview.k;
+import com.mindorks.placeholderview.l;
+
+/**
+ * Swipe binder for view_item_program_showing_now. It has no clicks, views or swipe reactions. Only
+ * position, resolve and recycle do work.
+ */
+@Keep
+public class ProgramShowingNowView$SwipeViewBinder extends l<ProgramShowingNowView, j, k, g_2> {
+    public ProgramShowingNowView$SwipeViewBinder(ProgramShowingNowView object) {
+        super(object, R.layout.view_item_program_showing_now, true);
+    }
+
+    @Override()
+    protected void bindSwipeInState() {
+    }
+
+    @Override()
+    protected void bindSwipeOutState() {
+    }
+
+    @Override()
+    protected void bindSwipeCancelState() {
+    }
+
+    @Override()
+    protected void bindViewPosition(ProgramShowingNowView resolver, int pos) {
+        // Rewritten on each bind, so position reflects the current slot.
+        resolver.position = pos;
+    }
+
+    @Override()
+    protected void recycleView() {
+        ProgramShowingNowView resolver = getResolver();
+        // No null check, so recycleView must not run after unbind cleared the resolver.
+        resolver.onRecycled();
+    }
+
+    @Override()
+    protected void resolveView(ProgramShowingNowView resolver) {
+        resolver.onResolved();
+    }
+
+    @Override()
+    protected void bindClick(ProgramShowingNowView resolver, j swipeViewWrapper) {
+    }
+
+    @Override()
+    protected void bindLongClick(ProgramShowingNowView resolver, j swipeViewWrapper) {
+    }
+
+    @Override()
+    protected void bindSwipeView(j swipeViewWrapper) {
+    }
+
+    @Override()
+    protected void bindViews(ProgramShowingNowView resolver, j swipeViewWrapper) {
+    }
+
+    @Override()
+    protected void bindSwipeHead(ProgramShowingNowView resolver) {
+    }
+
+    @Override()
+    protected void bindSwipeIn(ProgramShowingNowView resolver) {
+    }
+
+    @Override()
+    protected void bindSwipeOut(ProgramShowingNowView resolver) {
+    }
+
+    @Override()
+    protected void unbind() {
+        ProgramShowingNowView resolver = getResolver();
+        boolean isNullable = isNullable();
+        // Drops the resolver only when isNullable() is true. There are no widget fields to clear.
+        if ((resolver != null) && isNullable) {
+            setResolver(null);
+            setAnimationResolver(null);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.norlano.rudaw.vholders.publications;
+
+import com.mindorks.placeholderview.annotations.Keep;
+import com.mindorks.placeholderview.e_2;
+
+/**
+ * Reuses ViewBinder's wiring unchanged. bindLoadMore is empty, so reaching the end of the list
+ * does nothing for this item.
+ */
+@Keep
+public class PublicationView$LoadMoreViewBinder extends PublicationView$ViewBinder implements e_2<PublicationView> {
+    public PublicationView$LoadMoreViewBinder(PublicationView publicationView) {
+        super(publicationView);
+    }
+
+    @Override
+    public void bindLoadMore(PublicationView publicationView) {}
+}

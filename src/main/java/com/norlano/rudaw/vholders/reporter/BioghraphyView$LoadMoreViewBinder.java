@@ -1,0 +1,20 @@
+package com.norlano.rudaw.vholders.reporter;
+
+import com.mindorks.placeholderview.annotations.Keep;
+import com.mindorks.placeholderview.e_2;
+
+/**
+ * Binds like BioghraphyView$ViewBinder, and bindLoadMore is empty.
+ */
+@Keep
+public class BioghraphyView$LoadMoreViewBinder extends BioghraphyView$ViewBinder implements e_2<BioghraphyView>{
+
+
+    public BioghraphyView$LoadMoreViewBinder(BioghraphyView resolver){
+        super(resolver);
+    }
+
+    @Override
+    public void bindLoadMore(BioghraphyView resolver) {
+    }
+}

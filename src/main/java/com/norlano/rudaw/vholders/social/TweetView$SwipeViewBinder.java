@@ -1,0 +1,111 @@
+package com.norlano.rudaw.vholders.social;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.norlano.rudaw.R;
+import com.mindorks.placeholderview.annotations.Keep;
+import com.mindorks.placeholderview.g_2;
+import com.mindorks.placeholderview.j;
+import com.mindorks.placeholderview.k;
+import com.mindorks.placeholderview.l;
+
+import de.hdodenhof.circleimageview.CircleImageView;
+
+/**
+ * Swipe tweet binder. Every swipe hook is empty, and only a click on R.id.root does anything: it
+ * opens the tweet link.
+ */
+@Keep
+public class TweetView$SwipeViewBinder extends l<TweetView, j, k, g_2>{
+
+    public TweetView$SwipeViewBinder(TweetView resolver){
+        super(resolver, R.layout.view_item_tweet, true);
+    }
+
+    @Override
+    protected void recycleView() {
+        TweetView resolver = getResolver();
+    }
+
+    @Override
+    protected void bindViews(TweetView resolver, j viewWrapper) {
+        // tv_username fills tvUserName and tv_time fills tvDate. The casts throw if those ids hold
+        // other view types.
+        resolver.ivAvatar = (CircleImageView) viewWrapper.findViewById(R.id.iv_avatar);
+        resolver.ivImage = (ImageView) viewWrapper.findViewById(R.id.iv_image);
+        resolver.tvName = (TextView) viewWrapper.findViewById(R.id.tv_name);
+        resolver.tvUserName = (TextView) viewWrapper.findViewById(R.id.tv_username);
+        resolver.tvBody = (TextView) viewWrapper.findViewById(R.id.tv_body);
+        resolver.tvDate = (TextView) viewWrapper.findViewById(R.id.tv_time);
+    }
+
+	@Override
+    protected void bindClick(final TweetView resolver, j viewWrapper) {
+        // findViewById returns null when the layout has no root id, and this call then throws.
+        viewWrapper.findViewById(R.id.root).setOnClickListener(new android.view.View.OnClickListener() {
+            @Override
+            public void onClick(android.view.View v) {
+                resolver.openURL();
+            }
+        });
+    }
+
+    @Override
+    protected void bindLongClick(final TweetView resolver, j viewWrapper){
+    }
+
+    @Override
+    protected void bindSwipeView(j topView) {
+    }
+
+    @Override
+    protected void bindSwipeHead(TweetView head) {
+    }
+
+    @Override
+    protected void bindSwipeIn(TweetView resolver) {
+    }
+
+    @Override
+    protected void bindSwipeOut(TweetView resolver) {
+    }
+
+    @Override
+    protected void bindSwipeInState() {
+    }
+
+    @Override
+    protected void bindSwipeOutState() {
+    }
+
+    @Override
+    protected void bindSwipeCancelState() {
+    }
+
+    @Override
+    protected void bindViewPosition(TweetView resolver, int position) {
+        resolver.position = position;
+    }
+
+    @Override
+    protected void resolveView(TweetView resolver) {
+        resolver.onResolved();
+    }
+
+    @Override
+    protected void unbind(){
+        TweetView resolver = getResolver();
+        boolean nullable = isNullable();
+        if (resolver != null && nullable) {
+            resolver.ivAvatar = null;
+            resolver.ivImage = null;
+            resolver.tvName = null;
+            resolver.tvUserName = null;
+            resolver.tvBody = null;
+            resolver.tvDate = null;
+            setResolver(null);
+            setAnimationResolver(null);
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package com.norlano.rudaw.vholders.videos;
+
+import com.norlano.rudaw.R;
+import com.mindorks.placeholderview.annotations.Keep;
+import com.mindorks.placeholderview.g_2;
+import com.mindorks.placeholderview.j;
+import com.mindorks.placeholderview.k;
+import com.mindorks.placeholderview.l;
+
+/**
+ * Swipe binder for PagerItem. Every swipe and click hook is empty.
+ */
+@Keep
+public class PagerItem$SwipeViewBinder extends l<PagerItem, j, k, g_2>
+{
+    public PagerItem$SwipeViewBinder(PagerItem vholder)
+    {
+        super(vholder, R.layout.view_video_activity_pager_item, true);
+    }
+
+    @Override
+    protected void bindViews(PagerItem vholder, j viewWrapper)
+    {
+
+    }
+
+    @Override
+    protected void unbind()
+    {
+        PagerItem temp = getResolver();
+        boolean nullable = isNullable();
+        // Nothing on PagerItem needs nulling, so a nullable unbind only detaches the resolvers.
+        if (temp != null && nullable) {
+            setResolver(null);
+            setAnimationResolver(null);
+        }
+    }
+
+    @Override
+    protected void resolveView(PagerItem vholder)
+    {
+        vholder.onResolved();
+    }
+
+    @Override
+    protected void recycleView()
+    {
+        // Dereferences getResolver() unchecked and needs a resolver that unbind has not cleared.
+        PagerItem temp = getResolver();
+        temp.onRecycled();
+    }
+
+    @Override
+    protected void bindViewPosition(PagerItem vholder, int position)
+    {
+        vholder.position = position;
+    }
+
+    @Override
+    protected void bindSwipeView(j swipeView)
+    {
+
+    }
+
+    @Override
+    protected void bindSwipeCancelState()
+    {
+
+    }
+
+    @Override
+    protected void bindSwipeInState()
+    {
+
+    }
+
+    @Override
+    protected void bindSwipeOutState()
+    {
+
+    }
+
+    @Override
+    protected void bindSwipeHead(PagerItem vholder)
+    {
+
+    }
+
+    @Override
+    protected void bindSwipeIn(PagerItem vholder)
+    {
+
+    }
+
+    @Override
+    protected void bindSwipeOut(PagerItem vholder)
+    {
+
+    }
+
+    @Override
+    protected void bindClick(PagerItem vholder, j viewWrapper)
+    {
+
+    }
+
+    @Override
+    protected void bindLongClick(PagerItem vholder, j viewWrapper)
+    {
+
+    }
+
+
+}

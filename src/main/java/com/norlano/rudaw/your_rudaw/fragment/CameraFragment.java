@@ -1,0 +1,268 @@
+package com.norlano.rudaw.your_rudaw.fragment;
+
+import android.graphics.Bitmap;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.e_2;
+import androidx.fragment.app.Fragment;
+
+import com.norlano.rudaw.R;
+import com.norlano.rudaw.cache2.ObjectStore;
+import com.norlano.rudaw.navigation.Navigator;
+import com.norlano.rudaw.your_rudaw.utils.FileUtils;
+import com.norlano.rudaw.your_rudaw.utils.StoragePaths;
+import com.otaliastudios.cameraview.CameraException;
+import com.otaliastudios.cameraview.CameraView;
+import com.otaliastudios.cameraview.Flash;
+import com.otaliastudios.cameraview.Gesture;
+import com.otaliastudios.cameraview.GestureAction;
+import com.otaliastudios.cameraview.SessionType;
+import com.otaliastudios.cameraview.d_2;
+import com.otaliastudios.cameraview.h_2;
+
+import java.io.File;
+
+import project.base.norlano.com.baseproject.util.AppUtils;
+
+/**
+ * One camera tab. Mode 1 takes photos and mode 2 records video. A photo capture goes to the
+ * preview screen, and a recording goes to the trimmer, through ObjectStore.
+ */
+public class CameraFragment extends Fragment implements View.OnClickListener {
+
+
+    @Override
+    public View J0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View v = inflater.inflate(R.layout.fragment_camera, container, false);
+        return v;
+    }
+
+    ImageButton captureButton;
+    ImageButton flashButton;
+    int mode;
+    CameraView cameraView;
+    /**
+     * Applied to every video session in setupVideoMode.
+     */
+    private final int maxDuration = 10000;
+
+
+    @Override
+    public void V0() {
+        super.V0();
+    }
+
+    Handler handler = new Handler();
+
+    @Override
+    public void V1(boolean hidden) {
+        if (hidden) {
+            handler.postDelayed(restartTask, 500);
+        } else {
+            handler.removeCallbacks(restartTask);
+        }
+        super.V1(hidden);
+    }
+
+    @Override
+    public void a1() {
+        super.a1();
+    }
+
+    private void setupPhotoMode() {
+        captureButton.setImageResource(2131165426);
+        cameraView.setSessionType(SessionType.PICTURE);
+    }
+
+    private File videoFile = null;
+
+    /**
+     * The name carries the time of this call, for example Rudaw_Captured_<millis>.mp4. Every
+     * recording writes to this same file until the mode is applied again.
+     */
+    private void setupVideoMode() {
+        StoragePaths storagePaths = new StoragePaths();
+        // The directory has to exist before a recording writes into it.
+        storagePaths.createDirectory(storagePaths.rudawDir);
+
+        videoFile = new File(storagePaths.rudawDir + "/Rudaw_Captured_" +
+                System.currentTimeMillis() + ".mp4");
+        captureButton.setImageResource(2131165445);
+        cameraView.setSessionType(SessionType.VIDEO);
+        cameraView.setVideoMaxDuration(maxDuration);
+    }
+
+    private void applyMode() {
+        if (mode == 1) {
+            setupPhotoMode();
+        } else if (mode == 2) {
+            setupVideoMode();
+        }
+    }
+
+    /**
+     * Kept in a field so that removeCallbacks cancels the same instance that postDelayed
+     * scheduled.
+     */
+    Runnable restartTask = () -> restartCamera();
+
+    private void restartCamera() {
+        startCamera();
+    }
+
+    /**
+     * Use this factory instead of the constructor. Without setMode the mode stays 0 and applyMode
+     * configures nothing.
+     */
+    public static CameraFragment newInstance(int mode) {
+        CameraFragment fragment = new CameraFragment();
+        fragment.setMode(mode);
+        return fragment;
+    }
+
+    private void toggleFlash() {
+        // Only OFF switches to ON. Every other flash value switches to OFF.
+        if (cameraView.getFlash() == Flash.OFF) {
+            cameraView.setFlash(Flash.ON);
+            flashButton.setImageResource(2131165404);
+        } else {
+            cameraView.setFlash(Flash.OFF);
+            flashButton.setImageResource(2131165403);
+        }
+    }
+
+    ImageView closeButton;
+
+    @Override
+    public void e1(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.e1(view, savedInstanceState);
+
+        cameraView = view.findViewById(R.id.camera);
+        closeButton = view.findViewById(R.id.iv_close);
+        cameraView.H(Gesture.PINCH, GestureAction.ZOOM);
+        cameraView.H(Gesture.TAP, GestureAction.FOCUS_WITH_MARKER);
+
+        captureButton = view.findViewById(R.id.captureBtn);
+        flashButton = view.findViewById(R.id.btn_flash);
+        flashButton.setOnClickListener(this);
+        captureButton.setOnClickListener(this);
+        closeButton.setOnClickListener(this);
+        cameraView.u(new d_2() {
+
+            private void saveCapturedBitmap(Bitmap bitmap) {
+
+                File imageFile = FileUtils.saveBitmapIfMounted(bitmap);
+                // The store is emptied before the save result is checked. If the save fails or v()
+                // is null, the store stays empty and no screen opens.
+                ObjectStore.clear();
+                if (imageFile != null && CameraFragment.this.v() != null) {
+                    ObjectStore.add(imageFile.getAbsolutePath());
+                    Navigator.openPreview((e_2) CameraFragment.this.v());
+                }
+            }
+
+            @Override
+            public void i(@NonNull final File video) {
+                super.i(video);
+                captureButton.setImageResource(2131165445);
+                // Same hand-off as for photos: the store is cleared, then it holds only the
+                // recorded path.
+                ObjectStore.clear();
+                try {
+                    if (video != null && CameraFragment.this.v() != null) {
+                        // A clip of one second or less is deleted instead of going to the trimmer.
+                        if (AppUtils.isVideoLongerThanOneSecond(CameraFragment.this.I(), video.getAbsolutePath())) {
+                            ObjectStore.add(video.getAbsolutePath());
+                            Navigator.openVideoTrimmer((e_2) CameraFragment.this.v());
+                        } else {
+                            FileUtils.deleteFile(CameraFragment.this.I(), video.getAbsolutePath());
+                        }
+                    }
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+
+            @Override
+            public void b(@NonNull CameraException e) {
+                // On a CameraException the view is stopped and started again, and the exception is
+                // only logged.
+                cameraView.stop();
+                cameraView.start();
+                e.printStackTrace();
+            }
+
+            @Override
+            public void h(byte[] jpeg) {
+                try {
+                    // saveCapturedBitmap runs from the callback, not inline.
+                    h_2.f(jpeg, bitmap -> saveCapturedBitmap(bitmap));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+        // Runs only after cameraView and captureButton are bound, because both setup methods use
+        // them.
+        applyMode();
+    }
+
+    public void setMode(int mode) {
+        this.mode = mode;
+    }
+
+    public void startCamera() {
+        // The null check covers delayed starts that arrive before e1 has bound the view.
+        if (cameraView != null && !cameraView.F()) {
+            cameraView.start();
+        }
+    }
+
+    public void stopCamera() {
+        if (cameraView != null && cameraView.F()) {
+            cameraView.stop();
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            case R.id.btn_flash: {
+                toggleFlash();
+            }
+            break;
+            case R.id.captureBtn: {
+                if (mode == 1) {
+                    if (cameraView != null && cameraView.F()) {
+                        cameraView.v();
+                    }
+                } else if (mode == 2) {
+                    // The same button starts recording into videoFile and, on the next press, ends
+                    // it. The icon is swapped to match each state.
+                    if (!cameraView.E()) {
+                        cameraView.M(videoFile);
+                        captureButton.setImageResource(2131165446);
+                    } else {
+                        cameraView.N();
+                        captureButton.setImageResource(2131165445);
+                    }
+                }
+            }
+            break;
+            case R.id.iv_close: {
+                if (v() != null) {
+                    v().onBackPressed();
+                }
+            }
+            break;
+        }
+    }
+}

@@ -1,0 +1,274 @@
+package project.base.norlano.com.baseproject;
+
+import android.content.Context;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+import android.view.Window;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+
+import com.google.android.material.snackbar.Snackbar;
+
+import io.github.inflationx.viewpump.ViewPumpContextWrapper;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import project.base.norlano.com.baseproject.utils.localization.LocaleManager;
+
+import support.core.content.PermissionCompat;
+
+/**
+ * Shows a persistent snackbar on network loss and routes permission results to a one-shot
+ * callback.
+ */
+public abstract class BaseActivity2 extends AppCompatActivity implements PermissionCallback {
+    /**
+     * Created in onCreate. receiverRegistered is true only while this class holds a registration.
+     */
+    NetworkStateReceiver networkReceiver;
+    private Snackbar snackbar;
+    private TextView snackbarText;
+    /**
+     * Decides which permission check hasPermission uses.
+     */
+    int targetSdk;
+    private PermissionCallback permissionCallback = null;
+    boolean receiverRegistered = false;
+
+    /**
+     * Below API 23 nothing is registered here, and receiverRegistered stays false.
+     */
+    private void registerNetworkReceiver() {
+        if (Build.VERSION.SDK_INT >= 24) {
+            registerReceiver(networkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+            receiverRegistered = true;
+        }
+
+        else if(Build.VERSION.SDK_INT >= 23) {
+            registerReceiver(networkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+            receiverRegistered = true;
+        }
+    }
+
+    protected void applyStatusBarColor(int color) {
+        // Only API 21 and above; older versions leave the status bar unchanged.
+        if (Build.VERSION.SDK_INT >= 21) {
+            Window window = getWindow();
+            window.addFlags(Integer.MIN_VALUE);
+            window.setStatusBarColor(color);
+        }
+    }
+
+    /**
+     * The snackbar is built once and then reused. If it exists and F() is true, the method returns
+     * without changing the text.
+     */
+    public void showSnackbar(String str) {
+        Snackbar current = this.snackbar;
+        if (current == null) {
+            // -2 keeps the snackbar shown until it is dismissed.
+            Snackbar created = Snackbar.make(getWindow().getDecorView(), str, -2);
+            this.snackbar = created;
+            TextView textView = (TextView) created.B().findViewById(ViewIds.snackbarTextId);
+            this.snackbarText = textView;
+            textView.setLineSpacing(1.5f, 1.5f);
+            this.snackbarText.setTextSize(12);
+            this.snackbarText.setTextColor(getResources().getColor(android.R.color.holo_red_dark));
+            this.snackbar.setAction(getString(StringIds.snackbarAction), new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    snackbar.s();
+                }
+            });
+            this.snackbar.a0(-65536);
+        } else if (current.F()) {
+            return;
+        }
+        this.snackbarText.setText(str);
+        this.snackbar.O();
+    }
+
+    @Override
+    public void onPermissionDenied() {
+        PermissionCallback permissionCallback = this.permissionCallback;
+        if (permissionCallback != null) {
+            permissionCallback.onPermissionDenied();
+            this.permissionCallback = null;
+        }
+    }
+
+    /**
+     * Unregisters only what this class registered. An IllegalArgumentException is logged, not
+     * rethrown.
+     */
+    protected void unregisterNetworkReceiver() {
+        try {
+            if (receiverRegistered) {
+                unregisterReceiver(networkReceiver);
+                receiverRegistered = false;
+            }
+        } catch (IllegalArgumentException e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    protected void attachBaseContext(Context context) {
+        // Needs BaseApplication.attachBaseContext to have set localeManager. The locale wrap goes
+        // inside the ViewPump wrap.
+        super.attachBaseContext(ViewPumpContextWrapper.wrap(BaseApplication.localeManager.wrapContext(context)));
+    }
+
+    @Override
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        LocaleManager.applyActivityLabel(this);
+        networkReceiver = new NetworkStateReceiver();
+        // Registration happens only in onCreate. onStop removes it, and onStart does not restore
+        // it.
+        registerNetworkReceiver();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+    }
+
+
+    /**
+     * Connected dismisses the snackbar; disconnected shows it.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(NetworkEvent networkEvent) {
+        if (!networkEvent.isConnected()) {
+            onNetworkDisconnected();
+        } else {
+            onNetworkConnected();
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        // 606 is the request code both request methods use. Any -1 result denies the whole
+        // request, and an empty result array counts as granted. Other codes go to the superclass.
+        if (requestCode == 606) {
+            boolean allGranted = true;
+            for (int result : grantResults) {
+                if (result == -1) {
+                    onPermissionDenied();
+                    allGranted = false;
+                    break;
+                }
+            }
+            if (allGranted) {
+                onPermissionGranted();
+                return;
+            }
+            return;
+        }
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        EventBus.getDefault().o(this);
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
+        EventBus.getDefault().q(this);
+        // Runs on every stop.
+        unregisterNetworkReceiver();
+    }
+
+    @Override
+    public void onPermissionGranted() {
+        PermissionCallback permissionCallback = this.permissionCallback;
+        if (permissionCallback != null) {
+            permissionCallback.onPermissionGranted();
+            this.permissionCallback = null;
+        }
+    }
+
+    @Override
+    public void setContentView(int layoutResId) {
+        super.setContentView(layoutResId);
+    }
+
+    /**
+     * Requests only the permissions not yet held; if none are missing, grant fires at once. No
+     * callback is stored here, so only one left by requestPermission would run.
+     */
+    public void requestPermissions(List<String> list) {
+        ArrayList arrayList = new ArrayList();
+        for (String str : list) {
+            if (!hasPermission(str)) {
+                arrayList.add(str);
+            }
+        }
+        if (arrayList.size() > 0) {
+            ActivityCompat.requestPermissions(this, (String[]) arrayList.toArray(new String[arrayList.size()]), 606);
+        } else {
+            onPermissionGranted();
+        }
+    }
+
+    public void requestPermission(String str, PermissionCallback callback) {
+        // Stored before the check so that both an immediate grant and a later result reach it. It
+        // is cleared after one call.
+        this.permissionCallback = callback;
+        ArrayList arrayList = new ArrayList();
+        arrayList.add(str);
+        if (!hasPermission(str)) {
+            ActivityCompat.requestPermissions(this, (String[]) arrayList.toArray(new String[arrayList.size()]), 606);
+        } else {
+            onPermissionGranted();
+        }
+    }
+
+    public void dismissSnackbar() {
+        Snackbar current = this.snackbar;
+        if (current != null) {
+            current.s();
+        }
+    }
+
+    public boolean hasPermission(String str) {
+        // Always true below API 23. A check result of 0 counts as granted.
+        if (Build.VERSION.SDK_INT < 23) {
+            return true;
+        }
+        return this.targetSdk >= 23 ? checkSelfPermission(str) == 0 : PermissionCompat.checkPermission(this, str) == 0;
+    }
+
+    public void onNetworkConnected() {
+        dismissSnackbar();
+    }
+
+
+    public void onNetworkDisconnected() {
+        showSnackbar(getString(StringIds.noConnection));
+    }
+}
