@@ -9,7 +9,12 @@ import android.graphics.Typeface;
 import android.text.TextPaint;
 import android.util.Log;
 
-import c.c.a.b.l;
+import androidx.core.content.res.ResourcesCompat;
+
+import com.google.android.material.R;
+import com.google.android.material.resources.MaterialResources;
+import com.google.android.material.resources.TextAppearanceConfig;
+import com.google.android.material.resources.TextAppearanceFontCallback;
 
 /**
  * Holds the text appearance
@@ -43,24 +48,28 @@ public class TextAppearance {
     public TextAppearance(Context context, int resId) {
         // Must be recycled only after every attribute below has been read.
         final TypedArray appearance =
-                context.obtainStyledAttributes(resId, l.J4);
-        textSize = appearance.getDimension(l.K4, 0);
-        textColor = c_2.a(context, appearance, l.N4);
-        textColorHint = c_2.a(context, appearance, l.O4);
-        textColorLink = c_2.a(context, appearance, l.P4);
-        textStyle = appearance.getInt(l.M4, Typeface.NORMAL);
-        typefaceIndex = appearance.getInt(l.L4, 1);
-        final int fontIndex = c_2.e(appearance, l.V4, l.U4);
+                context.obtainStyledAttributes(resId, R.styleable.TextAppearance);
+        textSize = appearance.getDimension(R.styleable.TextAppearance_android_textSize, 0);
+        textColor = MaterialResources.getColorStateList(context, appearance, R.styleable.TextAppearance_android_textColor);
+        textColorHint = MaterialResources.getColorStateList(context, appearance, R.styleable.TextAppearance_android_textColorHint);
+        textColorLink = MaterialResources.getColorStateList(context, appearance, R.styleable.TextAppearance_android_textColorLink);
+        textStyle = appearance.getInt(R.styleable.TextAppearance_android_textStyle, Typeface.NORMAL);
+        typefaceIndex = appearance.getInt(R.styleable.TextAppearance_android_typeface, 1);
+        final int fontIndex = getIndexWithValue(appearance, R.styleable.TextAppearance_fontFamily, R.styleable.TextAppearance_android_fontFamily);
         // A resource id only when the attribute holds a resource, 0 otherwise; fetchFontAsync
         // treats 0 as "nothing to load".
         fontId = appearance.getResourceId(fontIndex, 0);
         fontFamily = appearance.getString(fontIndex);
-        textAllCaps = appearance.getBoolean(l.W4, false);
-        shadowColor = c_2.a(context, appearance, l.Q4);
-        shadowDx = appearance.getFloat(l.R4, 0);
-        shadowDy = appearance.getFloat(l.S4, 0);
-        shadowRadius = appearance.getFloat(l.T4, 0);
+        textAllCaps = appearance.getBoolean(R.styleable.TextAppearance_textAllCaps, false);
+        shadowColor = MaterialResources.getColorStateList(context, appearance, R.styleable.TextAppearance_android_shadowColor);
+        shadowDx = appearance.getFloat(R.styleable.TextAppearance_android_shadowDx, 0);
+        shadowDy = appearance.getFloat(R.styleable.TextAppearance_android_shadowDy, 0);
+        shadowRadius = appearance.getFloat(R.styleable.TextAppearance_android_shadowRadius, 0);
         appearance.recycle();
+    }
+
+    private static int getIndexWithValue(TypedArray attributes, int a, int b) {
+        return attributes.hasValue(a) ? a : b;
     }
 
     /**
@@ -107,7 +116,7 @@ public class TextAppearance {
         // A restricted context skips loading and falls straight back to resolveTypeface.
         if (!context.isRestricted()) {
             try {
-                fontTypeface = b.h.e.d.f_2.b(context, fontId);
+                fontTypeface = ResourcesCompat.getFont(context, fontId);
                 if (fontTypeface != null)
                     fontTypeface = Typeface.create(fontTypeface, textStyle);
             } catch (UnsupportedOperationException | Resources.NotFoundException e) {
@@ -129,21 +138,21 @@ public class TextAppearance {
      * @param callback the callback to get the typeface upon its loading
      */
     public void updateDrawState(Context context, final TextPaint tp,
-                                final f_2 callback) {
+                                final TextAppearanceFontCallback callback) {
 
         // The fallback typeface goes on first so the paint is usable before any asynchronous font
         // arrives; the fetched one is applied again in the callback.
         applyTypeface(tp, getFontTypeface());
-        fetchFontAsync(context, new f_2() {
+        fetchFontAsync(context, new TextAppearanceFontCallback() {
             @Override
-            public void b(Typeface typeface, boolean fontResolvedSynchronously) {
+            public void onFontRetrieved(Typeface typeface, boolean fontResolvedSynchronously) {
                 applyTypeface(tp,typeface);
-                callback.b(typeface,fontResolvedSynchronously);
+                callback.onFontRetrieved(typeface,fontResolvedSynchronously);
             }
 
             @Override
-            public void a(int reason) {
-                callback.a(reason);
+            public void onFontRetrievalFailed(int reason) {
+                callback.onFontRetrievalFailed(reason);
             }
         });
     }
@@ -153,10 +162,10 @@ public class TextAppearance {
      *
      * @param callback the callback to get the typeface upon loading
      */
-    public void fetchFontAsync(Context context, final f_2 callback) {
-        // The font is loaded synchronously when e_2.a() is true, otherwise only the fallback is
-        // resolved before the request below.
-        if(e_2.a()) {
+    public void fetchFontAsync(Context context, final TextAppearanceFontCallback callback) {
+        // The font is loaded synchronously when shouldLoadFontSynchronously() is true, otherwise
+        // only the fallback is resolved before the request below.
+        if(TextAppearanceConfig.shouldLoadFontSynchronously()) {
             loadFontTypeface(context);
         }else
             resolveTypeface();
@@ -166,40 +175,40 @@ public class TextAppearance {
         }
         // Already resolved: the callback fires at once with fontResolvedSynchronously set to true.
         if (fontLoaded) {
-            callback.b(fontTypeface, true);
+            callback.onFontRetrieved(fontTypeface, true);
             return;
         }
         try {
-            b.h.e.d.f_2.d(context, fontId, new b.h.e.d.f_2.a_2() {
+            ResourcesCompat.getFont(context, fontId, new ResourcesCompat.FontCallback() {
                 @Override
-                public void c(int reason) {
+                public void onFontRetrievalFailed(int reason) {
                     // Every outcome marks the font as loaded before the callback runs, so later
                     // calls answer synchronously.
                     fontLoaded = true;
-                    callback.a(reason);
+                    callback.onFontRetrievalFailed(reason);
                 }
 
                 @Override
-                public void d(Typeface typeface) {
+                public void onFontRetrieved(Typeface typeface) {
                     fontTypeface = Typeface.create(typeface, textStyle);
                     fontLoaded = true;
-                    callback.b(fontTypeface, false);
+                    callback.onFontRetrieved(fontTypeface, false);
                 }
             }, null);
         } catch (Resources.NotFoundException e) {
             // Expected if it is not a font resource.
             fontLoaded = true;
             // Failure reason 1 for a missing or non-font resource and -3 for any other error.
-            callback.a(1);
+            callback.onFontRetrievalFailed(1);
         } catch (Exception e) {
             Log.d("TextAppearance", "Error loading font " + fontFamily, e);
             fontLoaded = true;
-            callback.a(-3);
+            callback.onFontRetrievalFailed(-3);
         }
     }
 
     public void applyDrawStyle(Context context, TextPaint tp,
-                               f_2 callback) {
+                               TextAppearanceFontCallback callback) {
 
         applyFont(context,tp,callback);
         // Colors follow the paint's drawableState; a missing text color falls back to black.
@@ -218,9 +227,9 @@ public class TextAppearance {
     }
 
     public void applyFont(Context context, TextPaint tp,
-                          f_2 callback) {
+                          TextAppearanceFontCallback callback) {
 
-        if(e_2.a()) {
+        if(TextAppearanceConfig.shouldLoadFontSynchronously()) {
             Typeface typeface = loadFontTypeface(context);
             // set attributes to the tp
             applyTypeface(tp,typeface);

@@ -25,8 +25,8 @@ public class App extends BaseApplication {
 
     public App() {
         instance2 = this;
-        if (Realm.A0() != null)
-            Realm.U(Realm.A0());
+        if (Realm.getDefaultConfiguration() != null)
+            Realm.compactRealm(Realm.getDefaultConfiguration());
 
     }
 
@@ -53,7 +53,7 @@ public class App extends BaseApplication {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        Picasso.get().o(true);
+        Picasso.get().setIndicatorsEnabled(true);
 
         // GA init
         FirebaseAnalytics.getInstance(this).setAnalyticsCollectionEnabled(true);

@@ -85,9 +85,9 @@ public class DeepLinkingActivity extends Activity implements APICallBack<DeepLin
                     TaskStackBuilder stackBuilder = TaskStackBuilder.create(this);
 
                     stackBuilder.addParentStack(MainActivity.class);
-                    stackBuilder.g(mainIntent);
-                    stackBuilder.g(intent);
-                    stackBuilder.q();
+                    stackBuilder.addNextIntent(mainIntent);
+                    stackBuilder.addNextIntent(intent);
+                    stackBuilder.startActivities();
 
                 } else
                     startActivity(intent);

@@ -38,11 +38,11 @@ import com.mindorks.placeholderview.PlaceHolderView;
 import java.util.ArrayList;
 import java.util.List;
 
-import project.base.borninteractive.com.baseproject.BaseActivity;
-import project.base.borninteractive.com.baseproject.BaseApplication;
-import project.base.borninteractive.com.baseproject.BaseFragment;
-import project.base.borninteractive.com.baseproject.http.APICallBack;
-import project.base.borninteractive.com.baseproject.http.AuthManager;
+import project.base.norlano.com.baseproject.BaseActivity;
+import project.base.norlano.com.baseproject.BaseApplication;
+import project.base.norlano.com.baseproject.BaseFragment;
+import project.base.norlano.com.baseproject.http.APICallBack;
+import project.base.norlano.com.baseproject.http.AuthManager;
 
 /**
  * Hosts four tab fragments in container1 to container4, a start drawer menu and an end filter
@@ -85,7 +85,7 @@ public class MainActivity extends BaseActivity implements SearchListener, MenuIt
             onClear();
             if (programsFragment instanceof MultimediaFragment) {
                 filterId = item.getID();
-                ((MultimediaFragment) programsFragment).j2(filterId);
+                ((MultimediaFragment) programsFragment).selectTab(filterId);
             }
         } else {
             if (item.getType().equalsIgnoreCase("multimedia")) {
@@ -133,7 +133,7 @@ public class MainActivity extends BaseActivity implements SearchListener, MenuIt
     }
 
     private void openPage(String title) {
-        Navigator.openPageByName(this, title);
+        Navigator.openSearch(this, title);
 
     }
 
@@ -163,49 +163,49 @@ public class MainActivity extends BaseActivity implements SearchListener, MenuIt
 
             // build ui
             placeHolderView
-                    .y1(new HeaderMenuView(context, this))
-                    .y1(new MenuItemView(context, R.string.favorites, R.drawable.ic_menu_favorites, this));
+                    .addView(new HeaderMenuView(context, this))
+                    .addView(new MenuItemView(context, R.string.favorites, R.drawable.ic_menu_favorites, this));
 
 
             // Menu items go between the header/favorites entries and the footer. An empty list
             // leaves only the fixed entries.
             for (com.norlano.rudaw.beans.MenuItem item : menuItems)
-                placeHolderView.y1(new MenuItemView(context, item, this));
+                placeHolderView.addView(new MenuItemView(context, item, this));
 
 
             // footer
             placeHolderView
-                    .y1(new SeparatorMenuView(context, R.dimen.space_6dp, R.color.white))
-                    .y1(new SeparatorMenuView(context, R.dimen.space_6dp, R.color.color_menu_footer))
-                    .y1(new FooterMenuView(context, R.string.live_tv, R.drawable.ic_menu_live, this))
-                    .y1(new FooterMenuView(context, R.string.radio, R.drawable.ic_menu_radio, this))
-                    .y1(new FooterMenuView(context, R.string.settings, R.drawable.ic_menu_settings, this))
-                    .y1(new SeparatorMenuView(context, R.dimen.space_10dp, R.color.color_menu_footer));
+                    .addView(new SeparatorMenuView(context, R.dimen.space_6dp, R.color.white))
+                    .addView(new SeparatorMenuView(context, R.dimen.space_6dp, R.color.color_menu_footer))
+                    .addView(new FooterMenuView(context, R.string.live_tv, R.drawable.ic_menu_live, this))
+                    .addView(new FooterMenuView(context, R.string.radio, R.drawable.ic_menu_radio, this))
+                    .addView(new FooterMenuView(context, R.string.settings, R.drawable.ic_menu_settings, this))
+                    .addView(new SeparatorMenuView(context, R.dimen.space_10dp, R.color.color_menu_footer));
 
             // configure toggle
             (drawerToggle = new ActivityDrawerToggle(this, drawerLayout, null, R.string.openMenu, R.string.closeMenu) {
                 @Override
-                public void c(View drawerView) {
-                    super.c(drawerView);
+                public void onDrawerOpened(View drawerView) {
+                    super.onDrawerOpened(drawerView);
                 }
 
                 // After the superclass call this scrolls the menu back to the top and unlocks the
                 // drawers.
                 @Override
-                public void d(View drawerView) {
-                    super.d(drawerView);
+                public void onDrawerClosed(View drawerView) {
+                    super.onDrawerClosed(drawerView);
 
                     // reset menu scroll to top
-                    placeHolderView.i1(0);
+                    placeHolderView.scrollToPosition(0);
                     // The one-argument form unlocks both edges. The end drawer locked closed in
                     // onCreate becomes swipeable after this runs.
                     drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_UNLOCKED);
                 }
-            }).h(true);
-            drawerToggle.i(false);
+            }).setDrawerIndicatorEnabled(true);
+            drawerToggle.setDrawerSlideAnimationEnabled(false);
 
-            drawerLayout.a(drawerToggle);
-            drawerToggle.k();
+            drawerLayout.addDrawerListener(drawerToggle);
+            drawerToggle.syncState();
 
         }
 
@@ -219,25 +219,25 @@ public class MainActivity extends BaseActivity implements SearchListener, MenuIt
     private void setupTabs() {
 
         fragmentManager = getSupportFragmentManager();
-        moreFragment = MoreFragment.k2();
-        socialFragment = SocialLandingFragment.j2();
+        moreFragment = MoreFragment.newInstance();
+        socialFragment = SocialLandingFragment.newInstance();
 
         // Only en, ar and tr get MultimediaFragment and filter mode. Every other language gets
         // ProgramsLandingFragment, and filter clicks never reach a filter.
         if (language.equals("en") || language.equals("ar") || language.equals("tr")) {
             isFilterMode = true;
-            programsFragment = MultimediaFragment.m2();
+            programsFragment = MultimediaFragment.newInstance();
 
         } else
-            programsFragment = ProgramsLandingFragment.j2();
+            programsFragment = ProgramsLandingFragment.newInstance();
 
-        currentFragment = latestNewsFragment = LatestNewsLandingFragment.q2();
+        currentFragment = latestNewsFragment = LatestNewsLandingFragment.newInstance();
 
         // add fragments
-        fragmentManager.a().c(R.id.container1, latestNewsFragment, "fragment1").o(latestNewsFragment).f();
-        fragmentManager.a().c(R.id.container2, programsFragment, "fragment2").f();
-        fragmentManager.a().c(R.id.container3, socialFragment, "fragment3").f();
-        fragmentManager.a().c(R.id.container4, moreFragment, "fragment4").f();
+        fragmentManager.beginTransaction().add(R.id.container1, latestNewsFragment, "fragment1").show(latestNewsFragment).commit();
+        fragmentManager.beginTransaction().add(R.id.container2, programsFragment, "fragment2").commit();
+        fragmentManager.beginTransaction().add(R.id.container3, socialFragment, "fragment3").commit();
+        fragmentManager.beginTransaction().add(R.id.container4, moreFragment, "fragment4").commit();
 
         Button btnLatestNews = (Button) findViewById(R.id.btnLatestNews);
         Button btnPrograms = (Button) findViewById(R.id.btnPrograms);
@@ -268,23 +268,23 @@ public class MainActivity extends BaseActivity implements SearchListener, MenuIt
 
 
     public boolean isStartDrawerOpen(DrawerLayout drawerLayout) {
-        return drawerLayout.C(Gravity.START);
+        return drawerLayout.isDrawerOpen(Gravity.START);
     }
 
 
     public void toggleStartDrawer(DrawerLayout drawerLayout) {
-        if (drawerLayout.C(Gravity.START)) {
-            drawerLayout.d(Gravity.START);
+        if (drawerLayout.isDrawerOpen(Gravity.START)) {
+            drawerLayout.closeDrawer(Gravity.START);
         } else {
-            drawerLayout.K(Gravity.START);
+            drawerLayout.openDrawer(Gravity.START);
         }
     }
 
     public void toggleEndDrawer(DrawerLayout drawerLayout) {
-        if (drawerLayout.C(Gravity.END)) {
-            drawerLayout.d(Gravity.END);
+        if (drawerLayout.isDrawerOpen(Gravity.END)) {
+            drawerLayout.closeDrawer(Gravity.END);
         } else {
-            drawerLayout.K(Gravity.END);
+            drawerLayout.openDrawer(Gravity.END);
         }
     }
 
@@ -304,12 +304,12 @@ public class MainActivity extends BaseActivity implements SearchListener, MenuIt
             // filterId is passed to the header and to each item so the current choice can be
             // shown. 0 means no filter.
             filterDrawerView
-                    .y1(new FilterHeaderControllerView(this, filterId))
-                    .y1(new FilterHeaderView(context, getString(R.string.filter_by), headerTextColor));
+                    .addView(new FilterHeaderControllerView(this, filterId))
+                    .addView(new FilterHeaderView(context, getString(R.string.filter_by), headerTextColor));
 
             for (com.norlano.rudaw.beans.MenuItem item : menuItems) {
                 item.setFilter(true);
-                filterDrawerView.y1(new MenuItemView(context, item, this, R.color.white, filterId));
+                filterDrawerView.addView(new MenuItemView(context, item, this, R.color.white, filterId));
             }
         }
     }
@@ -320,7 +320,7 @@ public class MainActivity extends BaseActivity implements SearchListener, MenuIt
         // close drawers, then open the page
         onClear();
 
-        drawerToggle.runAfterClose(() -> openPage(query));
+        drawerToggle.setPendingAction(() -> openPage(query));
     }
 
     public void toggleDrawer() {
@@ -341,8 +341,8 @@ public class MainActivity extends BaseActivity implements SearchListener, MenuIt
 
         filterId = 0;
         if (programsFragment instanceof MultimediaFragment)
-            ((MultimediaFragment) programsFragment).j2(filterId);
-        filterDrawerView.B1();
+            ((MultimediaFragment) programsFragment).selectTab(filterId);
+        filterDrawerView.refresh();
 
 
     }
@@ -374,7 +374,7 @@ public class MainActivity extends BaseActivity implements SearchListener, MenuIt
     public void onItemClicked(final com.norlano.rudaw.beans.MenuItem item) {
         onClear();
 
-        drawerToggle.runAfterClose(() -> handleMenuItemClick(item));
+        drawerToggle.setPendingAction(() -> handleMenuItemClick(item));
 
     }
 
@@ -385,7 +385,7 @@ public class MainActivity extends BaseActivity implements SearchListener, MenuIt
     public void onStaticItemClicked(final int itemResourceId) {
         onClear();
 
-        drawerToggle.runAfterClose(() -> handleSpecialItemClick(itemResourceId));
+        drawerToggle.setPendingAction(() -> handleSpecialItemClick(itemResourceId));
     }
 
 
@@ -401,7 +401,7 @@ public class MainActivity extends BaseActivity implements SearchListener, MenuIt
 
     @Override
     public void onClear() {
-        drawerLayout.h();
+        drawerLayout.closeDrawers();
     }
 
     /**
@@ -430,11 +430,11 @@ public class MainActivity extends BaseActivity implements SearchListener, MenuIt
 
         if (view.isSelected())
             return;
-        fragmentManager.a().l(R.anim.fade_in, R.anim.fade_out);
+        fragmentManager.beginTransaction().setCustomAnimations(R.anim.fade_in, R.anim.fade_out);
         isFilterMode = false;
         // The live item shows on every tab except latest news.
         showLiveItem = true;
-        currentFragment.P0(true);
+        currentFragment.onHiddenChanged(true);
 
         switch (view.getId()) {
             case R.id.btnLatestNews:
@@ -455,7 +455,7 @@ public class MainActivity extends BaseActivity implements SearchListener, MenuIt
                 latestNewsContainer.setVisibility(View.VISIBLE);
 
                 currentFragment = latestNewsFragment;
-                currentFragment.P0(false);
+                currentFragment.onHiddenChanged(false);
                 // Called only after the container is visible and the fragment has become current.
                 currentFragment.onContentReady();
 
@@ -477,7 +477,7 @@ public class MainActivity extends BaseActivity implements SearchListener, MenuIt
 
                 programsContainer.setVisibility(View.VISIBLE);
                 currentFragment = programsFragment;
-                currentFragment.P0(false);
+                currentFragment.onHiddenChanged(false);
                 currentFragment.onContentReady();
                 break;
             case R.id.btnGetSocial:
@@ -498,7 +498,7 @@ public class MainActivity extends BaseActivity implements SearchListener, MenuIt
                 socialContainer.setVisibility(View.VISIBLE);
 
                 currentFragment = socialFragment;
-                currentFragment.P0(false);
+                currentFragment.onHiddenChanged(false);
                 currentFragment.onContentReady();
                 break;
             case R.id.btnMore:
@@ -511,7 +511,7 @@ public class MainActivity extends BaseActivity implements SearchListener, MenuIt
                 socialContainer.setVisibility(View.GONE);
                 moreContainer.setVisibility(View.VISIBLE);
                 currentFragment = moreFragment;
-                currentFragment.P0(false);
+                currentFragment.onHiddenChanged(false);
                 currentFragment.onContentReady();
                 break;
         }
@@ -548,7 +548,7 @@ public class MainActivity extends BaseActivity implements SearchListener, MenuIt
 
 
         // lock drawer
-        drawerLayout.T(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, Gravity.END);
+        drawerLayout.setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED, Gravity.END);
 
         new MenuPresenter(this).loadMenu();
 
@@ -593,7 +593,7 @@ public class MainActivity extends BaseActivity implements SearchListener, MenuIt
     }
 
     @Override
-    public void onFail(final project.base.borninteractive.com.baseproject.http.Error error) {
+    public void onFail(final project.base.norlano.com.baseproject.http.Error error) {
 
     }
 
@@ -649,7 +649,7 @@ public class MainActivity extends BaseActivity implements SearchListener, MenuIt
     protected void onPostResume() {
         super.onPostResume();
         if (null != currentFragment)
-            currentFragment.P0(false);
+            currentFragment.onHiddenChanged(false);
     }
 
     /**

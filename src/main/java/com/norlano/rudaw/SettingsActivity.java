@@ -25,12 +25,12 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
-import project.base.borninteractive.com.baseproject.BaseApplication;
-import project.base.borninteractive.com.baseproject.http.APICallBack;
-import project.base.borninteractive.com.baseproject.notification.NotificationPrefs;
-import project.base.borninteractive.com.baseproject.util.DialogUtils;
-import project.base.borninteractive.com.baseproject.util.LogUtils;
-import project.base.borninteractive.com.baseproject.utils.localization.LocaleManager;
+import project.base.norlano.com.baseproject.BaseApplication;
+import project.base.norlano.com.baseproject.http.APICallBack;
+import project.base.norlano.com.baseproject.notification.NotificationPrefs;
+import project.base.norlano.com.baseproject.util.DialogUtils;
+import project.base.norlano.com.baseproject.util.LogUtils;
+import project.base.norlano.com.baseproject.utils.localization.LocaleManager;
 
 /**
  * Lets the user switch the app language and turn push notifications on or off.
@@ -127,7 +127,7 @@ public class SettingsActivity extends ProgressDialogActivity implements APICallB
 
     @Override
     public void hideLoadingDialog() {
-        hideProgress();
+        dismissProgress();
     }
 
     /**
@@ -150,7 +150,7 @@ public class SettingsActivity extends ProgressDialogActivity implements APICallB
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentWithToolbar(R.layout.activity_settings, R.layout.toolbar_normal, getString(R.string.more), true);
+        setupContentWithToolbar(R.layout.activity_settings, R.layout.toolbar_normal, getString(R.string.more), true);
 
         // Binding must follow setContentWithToolbar so the bound views exist.
         ButterKnife.bind(this);
@@ -191,8 +191,8 @@ public class SettingsActivity extends ProgressDialogActivity implements APICallB
     }
 
     @Override
-    public void onFail(final project.base.borninteractive.com.baseproject.http.Error error) {
-        showError();
+    public void onFail(final project.base.norlano.com.baseproject.http.Error error) {
+        DialogUtils.showErrorDialog(context, error.getErrorMsg());
     }
 
     /**

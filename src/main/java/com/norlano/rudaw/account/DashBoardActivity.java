@@ -73,7 +73,7 @@ public class DashBoardActivity extends ProgressDialogActivity  implements APICal
      */
     private void loadStories() {
         loadInFlight = true;
-        presenter.fetchStories(currentPage, hasMorePages);
+        presenter.loadStories(currentPage, hasMorePages);
     }
 
     /**

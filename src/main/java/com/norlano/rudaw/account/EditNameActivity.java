@@ -21,7 +21,7 @@ import com.norlano.rudaw.cache.UserCacheManager;
 import com.norlano.rudaw.components.TextInputEditTextLayout;
 
 import project.base.norlano.com.baseproject.http.APIResponse;
-import project.base.norlano.com.baseproject.util.AppUtils;
+import project.base.norlano.com.baseproject.util.KeyboardUtils;
 import project.base.norlano.com.baseproject.util.DialogUtils;
 
 /**
@@ -48,7 +48,7 @@ public class EditNameActivity extends ProgressDialogActivity implements Register
 
     private void submitName() {
         submitting = true;
-        AppUtils.hideKeyboard(this);
+        KeyboardUtils.hideKeyboard(this);
         presenter.updateName2();
     }
 

@@ -20,7 +20,7 @@ import com.norlano.rudaw.components.TextInputEditTextLayout;
 
 import project.base.norlano.com.baseproject.http.APIResponse;
 import project.base.norlano.com.baseproject.http.Error;
-import project.base.norlano.com.baseproject.util.AppUtils;
+import project.base.norlano.com.baseproject.util.KeyboardUtils;
 import project.base.norlano.com.baseproject.util.DialogUtils;
 import project.base.norlano.com.baseproject.util.LogUtils;
 
@@ -70,7 +70,7 @@ public class RegisterActivity extends ProgressDialogActivity implements Register
    */
   private void attemptRegister() {
     submitting = true;
-    AppUtils.hideKeyboard(this);
+    KeyboardUtils.hideKeyboard(this);
     presenter.register2();
   }
 

@@ -8,9 +8,9 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import b.s.a.a_2;
+import androidx.viewpager.widget.PagerAdapter;
 
-import c.b.a.a.k;
+import com.github.chrisbanes.photoview.PhotoViewAttacher;
 
 import com.norlano.rudaw.R;
 import com.norlano.rudaw.navigation.ImageLoader;
@@ -22,7 +22,7 @@ import project.base.norlano.com.baseproject.util.ImageAttacherFactory;
 /**
  * Adapter with one page per string in images; each page shows that image through ImageLoader.
  */
-public class GalleryPagerAdapter extends a_2 {
+public class GalleryPagerAdapter extends PagerAdapter {
 
     Context context;
     ArrayList<String> images;
@@ -31,26 +31,27 @@ public class GalleryPagerAdapter extends a_2 {
 
     public GalleryPagerAdapter(Context context, ArrayList<String> images) {
         this.context = context;
-        // A null list becomes an empty one, so d() gives 0 pages and h() never needs a null check.
+        // A null list becomes an empty one, so getCount() gives 0 pages and instantiateItem() never
+        // needs a null check.
         this.images = images == null ? new ArrayList<String>() : images;
         inflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
     }
 
     @Override
-    public int d() {
+    public int getCount() {
         return images.size();
     }
 
     @Override
-    public boolean i(View view, Object object) {
-        // h() returns the inflated root view as the page's key object, so a page matches only its
-        // own view.
+    public boolean isViewFromObject(View view, Object object) {
+        // instantiateItem() returns the inflated root view as the page's key object, so a page
+        // matches only its own view.
         return view == object;
     }
 
     @Override
-    public Object h(ViewGroup container, final int position) {
+    public Object instantiateItem(ViewGroup container, final int position) {
         // Inflated with attachToRoot false; the view is added to the container once, below.
         View itemView = inflater.inflate(R.layout.view_item_gallery_image, container, false);
 
@@ -59,13 +60,13 @@ public class GalleryPagerAdapter extends a_2 {
         View touch = itemView.findViewById(R.id.touch);
 
         container.addView(itemView);
-        k photoViewAttacher = ImageAttacherFactory.create(imgDisplay);
-        ImageLoader.loadWithCallback(images.get(position), imgDisplay, photoViewAttacher::R);
+        PhotoViewAttacher photoViewAttacher = ImageAttacherFactory.create(imgDisplay);
+        ImageLoader.loadWithCallback(images.get(position), imgDisplay, photoViewAttacher::update);
         return itemView;
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         // The cast requires view_item_gallery_image to have a ConstraintLayout root; any other
         // root throws ClassCastException here.
         container.removeView((ConstraintLayout) object);

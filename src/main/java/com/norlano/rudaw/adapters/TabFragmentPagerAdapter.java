@@ -5,9 +5,9 @@ import android.text.SpannableStringBuilder;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.i;
-import androidx.fragment.app.n;
-import androidx.fragment.app.o;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 
 import com.norlano.rudaw.R;
 import com.norlano.rudaw.components.common.HeightWrappingViewPager;
@@ -24,17 +24,18 @@ import project.base.norlano.com.baseproject.BaseApplication;
  * Adapter over parallel lists: titles.get(i) labels fragments.get(i), so both lists must stay the
  * same length.
  */
-public class TabFragmentPagerAdapter extends n {
+public class TabFragmentPagerAdapter extends FragmentStatePagerAdapter {
 
     private List<Fragment> fragments = new ArrayList<>();
     private List<String> titles = new ArrayList<>();
     /**
-     * -1 matches no position, so the first page passed to o() always sets the pager height.
+     * -1 matches no position, so the first page passed to setPrimaryItem() always sets the pager
+     * height.
      */
     private int currentPosition = -1;
 
 
-    public TabFragmentPagerAdapter(i fm, List<Fragment> fragments, List<String> titles) {
+    public TabFragmentPagerAdapter(FragmentManager fm, List<Fragment> fragments, List<String> titles) {
         super(fm);
         // The given lists are kept, not copied, so setData clears and refills the caller's lists.
         this.fragments = fragments;
@@ -42,52 +43,52 @@ public class TabFragmentPagerAdapter extends n {
     }
 
     @Override
-    public int e(Object object) {
+    public int getItemPosition(Object object) {
         // POSITION_NONE: pages are always recreated
         return -2;
     }
 
     @Override
-    public void o(ViewGroup container, int position, Object object) {
-        super.o(container, position, object);
+    public void setPrimaryItem(ViewGroup container, int position, Object object) {
+        super.setPrimaryItem(container, position, object);
         // Skips repeat calls for the page already measured, and any container that is not a
         // HeightWrappingViewPager.
         if (position != currentPosition && container instanceof HeightWrappingViewPager) {
             Fragment fragment = (Fragment) object;
             HeightWrappingViewPager pager = (HeightWrappingViewPager) container;
-            // currentPosition moves only once n0() is non-null, so a later call for the same
+            // currentPosition moves only once getView() is non-null, so a later call for the same
             // position tries again.
-            if (fragment != null && fragment.n0() != null) {
+            if (fragment != null && fragment.getView() != null) {
                 currentPosition = position;
-                pager.setHeightView(fragment.n0());
+                pager.setHeightView(fragment.getView());
             }
         }
     }
 
     @Override
-    public int d() {
+    public int getCount() {
         return fragments.size();
     }
 
     @Override
-    public Fragment t(int position) {
+    public Fragment getItem(int position) {
         return fragments.get(position);
     }
 
     /**
      * Contents are replaced in place. titles needs an entry for every fragment, because
-     * f(position) looks up titles by fragment position.
+     * getPageTitle(position) looks up titles by fragment position.
      */
     public void setData(List<Fragment> list, List<String> titles) {
         this.fragments.clear();
         this.titles.clear();
         this.fragments.addAll(list);
         this.titles.addAll(titles);
-        j();
+        notifyDataSetChanged();
     }
 
     @Override
-    public CharSequence f(int position) {
+    public CharSequence getPageTitle(int position) {
         String title = titles.get(position);
         SpannableStringBuilder text = new SpannableStringBuilder();
         text.append(title);
@@ -97,14 +98,14 @@ public class TabFragmentPagerAdapter extends n {
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         // Only positions at or past the current count are torn down here; pages still in range
         // stay attached.
-        if (position >= d()) {
+        if (position >= getCount()) {
             Fragment fragment = (Fragment) object;
-            o manager = fragment.U().a();
-            manager.k(fragment);
-            manager.g();
+            FragmentTransaction manager = fragment.getFragmentManager().beginTransaction();
+            manager.remove(fragment);
+            manager.commitAllowingStateLoss();
         }
     }
 }

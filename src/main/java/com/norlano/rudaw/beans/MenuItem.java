@@ -3,9 +3,8 @@ package com.norlano.rudaw.beans;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import io.realm.n0;
-import io.realm.v;
-import io.realm.z;
+import io.realm.RealmList;
+import io.realm.RealmObject;
 
 import java.util.ArrayList;
 
@@ -13,7 +12,7 @@ import java.util.ArrayList;
  * Menu node that can nest: SubMenu holds child MenuItems, and parceling walks the whole tree
  * recursively through CREATOR.
  */
-public class MenuItem extends z implements Parcelable, Cloneable, n0 {
+public class MenuItem extends RealmObject implements Parcelable, Cloneable {
     public static final Creator<MenuItem> CREATOR = new Creator<MenuItem>() {
         @Override
         public MenuItem createFromParcel(Parcel in) {
@@ -29,7 +28,7 @@ public class MenuItem extends z implements Parcelable, Cloneable, n0 {
     public String Name;
     public String Type;
     public String Image;
-    public v<MenuItem> SubMenu;
+    public RealmList<MenuItem> SubMenu;
     public boolean IsParent;
     public boolean IsFilter;
     public String externalLink;
@@ -41,18 +40,18 @@ public class MenuItem extends z implements Parcelable, Cloneable, n0 {
      * null check.
      */
     public MenuItem() {
-        this.SubMenu = new v<>();
+        this.SubMenu = new RealmList<>();
     }
 
     public MenuItem(int ID, String Name, String link) {
-        this.SubMenu = new v<>();
+        this.SubMenu = new RealmList<>();
         this.ID = ID;
         this.Name = Name;
         this.externalLink = link;
     }
 
     public MenuItem(int ID, String Name) {
-        this.SubMenu = new v<>();
+        this.SubMenu = new RealmList<>();
         this.ID = ID;
         this.Name = Name;
     }
@@ -62,7 +61,7 @@ public class MenuItem extends z implements Parcelable, Cloneable, n0 {
      * externalLink, IsParent, DarkColor, then SubMenu. Swapping any two shifts every later read.
      */
     protected MenuItem(Parcel in) {
-        SubMenu = new v<>();
+        SubMenu = new RealmList<>();
 
         ID = in.readInt();
         Name = in.readString();
@@ -79,7 +78,7 @@ public class MenuItem extends z implements Parcelable, Cloneable, n0 {
         if (items != null)
             getSubMenu().addAll(items);
         else
-            realmSet$SubMenu(new v<MenuItem>());
+            realmSet$SubMenu(new RealmList<MenuItem>());
     }
 
     public static Creator<MenuItem> getCREATOR() {
@@ -151,14 +150,14 @@ public class MenuItem extends z implements Parcelable, Cloneable, n0 {
         realmSet$Type(type);
     }
 
-    public v<MenuItem> getSubMenu() {
+    public RealmList<MenuItem> getSubMenu() {
         return realmGet$SubMenu();
     }
 
     // Ends with a fresh list holding a copy of the given items.
-    public void setSubMenu(v<MenuItem> subMenu) {
+    public void setSubMenu(RealmList<MenuItem> subMenu) {
         realmSet$SubMenu(subMenu);
-        realmSet$SubMenu(new v<MenuItem>());
+        realmSet$SubMenu(new RealmList<MenuItem>());
         realmGet$SubMenu().addAll(subMenu);
     }
 
@@ -248,11 +247,11 @@ public class MenuItem extends z implements Parcelable, Cloneable, n0 {
         Image = image;
     }
 
-    public v<MenuItem> realmGet$SubMenu() {
+    public RealmList<MenuItem> realmGet$SubMenu() {
         return SubMenu;
     }
 
-    public void realmSet$SubMenu(v<MenuItem> subMenu) {
+    public void realmSet$SubMenu(RealmList<MenuItem> subMenu) {
         SubMenu = subMenu;
     }
 

@@ -1,14 +1,12 @@
 package com.norlano.rudaw.beans;
 
-import io.realm.x;
-
 import java.util.List;
 
 /**
  * Program details on top of Article: links, presenter, episode lists and air times. These are
  * plain fields with no validation, and most stay null until set.
  */
-public class Program extends Article implements x {
+public class Program extends Article {
     private String ProfileImage;
     private String HighlightedImage;
     private boolean isShowingNow;

@@ -3,14 +3,13 @@ package com.norlano.rudaw.beans;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import io.realm.p0;
-import io.realm.z;
+import io.realm.RealmObject;
 
 /**
  * Video reference parceled as six strings. Any field may be null, and Parcel's string methods
  * carry null through.
  */
-public class VideoClass extends z implements Parcelable, p0 {
+public class VideoClass extends RealmObject implements Parcelable {
     public static final Creator<VideoClass> CREATOR = new Creator<VideoClass>() {
         @Override
         public VideoClass createFromParcel(Parcel in) {

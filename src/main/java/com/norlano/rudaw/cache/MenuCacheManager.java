@@ -27,27 +27,27 @@ public class MenuCacheManager {
 	 */
 	public static MenuCacheManager getInstance() {
 		instance = new MenuCacheManager();
-		realm = Realm.B0();
+		realm = Realm.getDefaultInstance();
 		return instance;
 	}
 
 	public static boolean isRealmClosed() {
 		// Reports closed when no realm has been obtained yet.
-		return realm == null || realm.e0();
+		return realm == null || realm.isClosed();
 	}
 
 	public void saveMenuItems(List<MenuItem> menuItemList) {
 		// A null list leaves the cache untouched.
 		if (menuItemList == null) return;
-		realm.y0(transactionRealm -> {
-			transactionRealm.x0(MenuItem.class);
-			transactionRealm.H0(menuItemList);
+		realm.executeTransaction(transactionRealm -> {
+			transactionRealm.delete(MenuItem.class);
+			transactionRealm.insertOrUpdate(menuItemList);
 		});
 	}
 
 	public List<MenuItem> getParentMenuItems() {
-		RealmQuery<MenuItem> query = realm.J0(MenuItem.class);
-		query.c("IsParent", true);
-		return realm.o0(query.e());
+		RealmQuery<MenuItem> query = realm.where(MenuItem.class);
+		query.equalTo("IsParent", true);
+		return realm.copyFromRealm(query.findAll());
 	}
 }

@@ -16,28 +16,28 @@ public class UserCacheManager {
 	public static UserCacheManager getInstance() {
 
 		if (instance == null) instance = new UserCacheManager();
-		// Keeps the current realm unless it is null or e0() returns true.
-		if (realm == null || realm.e0()) realm = Realm.B0();
+		// Keeps the current realm unless it is null or closed.
+		if (realm == null || realm.isClosed()) realm = Realm.getDefaultInstance();
 		return instance;
 	}
 
 	public void saveUser(User user) {
 		// A null user is ignored and nothing is written.
 		if (user == null) return;
-		realm.y0(transactionRealm -> {
-			realm.x0(User.class);
-			realm.G0(user);
+		realm.executeTransaction(transactionRealm -> {
+			realm.delete(User.class);
+			realm.insertOrUpdate(user);
 		});
 	}
 
 	public User getUser() {
 		try {
-			RealmQuery<User> query = realm.J0(User.class);
-			RealmResults<User> realtList = query.e();
+			RealmQuery<User> query = realm.where(User.class);
+			RealmResults<User> realtList = query.findAll();
 			// Returns the first stored User, or null when none exists. Any exception thrown while
 			// querying is also turned into null.
 			User user = realtList != null && realtList.size() > 0 ? realtList.get(0) : null;
-			return realm.m0(user);
+			return realm.copyFromRealm(user);
 		} catch (Exception e) {
 			return null;
 		}
@@ -45,6 +45,6 @@ public class UserCacheManager {
 
 	public void clearUser() {
 		// No transaction is started when getUser finds no user.
-		if (getUser() != null) realm.y0(transactionRealm -> {realm.x0(User.class);});
+		if (getUser() != null) realm.executeTransaction(transactionRealm -> {realm.delete(User.class);});
 	}
 }

@@ -21,8 +21,8 @@ public class AppbBarTransparentScrollingViewBehavior extends AppBarLayout.Scroll
      * Does not call the superclass; the result of the dependency check is discarded.
      */
     @Override
-    public boolean h(CoordinatorLayout parent,
-                     View child, View dependency) {
+    public boolean onDependentViewChanged(CoordinatorLayout parent,
+                                          View child, View dependency) {
         handleAppBarDependency(parent, child, dependency);
         return false;
     }
@@ -32,10 +32,10 @@ public class AppbBarTransparentScrollingViewBehavior extends AppBarLayout.Scroll
         // Reset the offset when the dependency is driven by an AppBarLayout.Behavior
         CoordinatorLayout.Behavior behavior =
                 ((CoordinatorLayout.LayoutParams) dependency.getLayoutParams()).getBehavior();
-        // Only an AppBarLayout.Behavior, or a subclass of it, triggers G(0); any other behavior,
+        // Only an AppBarLayout.Behavior, or a subclass of it, triggers setTopAndBottomOffset(0); any other behavior,
         // or none, changes nothing.
         if (behavior instanceof AppBarLayout.Behavior) {
-            G(0);
+            setTopAndBottomOffset(0);
             return true;
         }
 

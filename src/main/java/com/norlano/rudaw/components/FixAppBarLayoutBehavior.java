@@ -6,7 +6,7 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-import b.h.m.u;
+import androidx.core.view.ViewCompat;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -28,7 +28,7 @@ public class FixAppBarLayoutBehavior extends AppBarLayout.Behavior {
     private void handleFlingEdge(int dy, AppBarLayout abl, View target, int type) {
         // Type 1 is a non-touch (fling) nested scroll
         if (type == 1) {
-            final int currentOffset = E();
+            final int currentOffset = getTopAndBottomOffset();
             // Example: with a total scroll range of 200, an offset of -200 and dy = 15 match the
             // second clause; an offset of 0 and dy = -15 match the first.
             if ((dy < 0 && currentOffset == 0)
@@ -36,7 +36,7 @@ public class FixAppBarLayoutBehavior extends AppBarLayout.Behavior {
                     && currentOffset == -abl.getTotalScrollRange()) {
                 // The app bar is already at the edge (top/bottom) the fling is moving toward
 
-                u.C0(target, 1);
+                ViewCompat.stopNestedScroll(target, 1);
             }
         }
     }

@@ -19,7 +19,7 @@ import com.norlano.rudaw.navigation.ImageLoader;
 import com.norlano.rudaw.wrappers.ExoPlayerManager;
 import com.norlano.rudaw.wrappers.ExoPlayerNotificationService;
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.google.android.exoplayer2.y;
+import com.google.android.exoplayer2.ExoPlayer;
 import com.pierfrancescosoffritti.androidyoutubeplayer.player.YouTubePlayer;
 import com.pierfrancescosoffritti.androidyoutubeplayer.player.YouTubePlayerView;
 import com.pierfrancescosoffritti.androidyoutubeplayer.player.listeners.AbstractYouTubePlayerListener;
@@ -212,14 +212,14 @@ public class RudawVideoView extends FrameLayout implements View.OnClickListener 
     }
 
     private void startVodPlayback() {
-        activity.g().a(youTubePlayerView);
+        activity.getLifecycle().addObserver(youTubePlayerView);
 
         if (video.getVideoType().equalsIgnoreCase("vod")) {
-            y player = ExoPlayerManager.getPlayer(BaseApplication.getLocalizedContext());
-            // Media is set and played only when h() is false. In both cases the view is attached
+            ExoPlayer player = ExoPlayerManager.getPlayer(BaseApplication.getLocalizedContext());
+            // Media is set and played only when the player is not playing. In both cases the view is attached
             // to the shared player.
-            if (!player.h()) {
-                ExoPlayerManager.setMediaUrl(video.getVideoLink());
+            if (!player.isPlaying()) {
+                ExoPlayerManager.prepare(video.getVideoLink());
                 ExoPlayerManager.play();
             }
 
@@ -237,8 +237,7 @@ public class RudawVideoView extends FrameLayout implements View.OnClickListener 
             case R.id.iv_play:
                 // Stops the shared player and its notification service first, so playback started
                 // elsewhere is replaced.
-                ExoPlayerManager.stop();
-                ExoPlayerManager.reset();
+                ExoPlayerManager.pause();
                 ExoPlayerNotificationService.stopWithService(getContext());
                 startVodPlayback();
                 break;

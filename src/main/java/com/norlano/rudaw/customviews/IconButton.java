@@ -10,8 +10,8 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 
-import androidx.appcompat.app.g_2;
-import androidx.appcompat.widget.f_2;
+import androidx.appcompat.app.AppCompatDelegate;
+import androidx.appcompat.widget.AppCompatButton;
 
 import com.norlano.rudaw.StyleableIds;
 
@@ -21,7 +21,7 @@ import project.base.norlano.com.baseproject.BaseApplication;
  * Draws a bitmap icon beside the centred text: to its right when the app is right-to-left,
  * otherwise to its left.
  */
-public class IconButton extends f_2 {
+public class IconButton extends AppCompatButton {
     private Paint paint;
     private int iconSize;
     private int iconSpacing;
@@ -31,7 +31,7 @@ public class IconButton extends f_2 {
     /**
      * Read once at construction, so a later direction change does not affect existing buttons.
      */
-    private int rightToLeft = BaseApplication.AppSettings.isRightToLeft() ? 1 : 0;
+    private int rightToLeft = BaseApplication.localeManager.isRtl() ? 1 : 0;
 
     /**
      * A BitmapDrawable gives back its own bitmap. Any other drawable is painted into a new
@@ -64,7 +64,7 @@ public class IconButton extends f_2 {
     private void initAttributes(Context context, AttributeSet attrs) {
         TypedArray arr = context.obtainStyledAttributes(attrs, StyleableIds.IconButton);
 
-        g_2.B(true);
+        AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
 
         for (int i = 0; i < arr.getIndexCount(); i++) {
             int attr = arr.getIndex(i);

@@ -10,10 +10,9 @@ import android.view.Window;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.e_2;
-
-import b.h.e.a_2;
-import b.s.a.b_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -59,7 +58,7 @@ public class EpisodeDetailsActivity extends ProgressDialogActivity implements AP
     TextView newsTitle;
 
     @BindView(R.id.imagesViewPager)
-    b_2 imagesViewPager;
+    ViewPager imagesViewPager;
 
     @BindView(R.id.imagesTabLayout)
     TabLayout imagesTabLayout;
@@ -82,7 +81,7 @@ public class EpisodeDetailsActivity extends ProgressDialogActivity implements AP
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setupContentView(R.layout.activity_programs_details, R.layout.toolbar_news_details, "", true);
+        setupContentWithToolbar(R.layout.activity_programs_details, R.layout.toolbar_news_details, "", true);
         ButterKnife.bind(this);
         presenter = new EpisodeDetailsPresenter(this);
         context = this;
@@ -158,11 +157,11 @@ public class EpisodeDetailsActivity extends ProgressDialogActivity implements AP
 
         // Clears what showEpisode added, so the details view is not shown twice.
         phv.removeAllViews();
-        phv.y1(new EpisodeDetailsView(context, episode));
+        phv.addView(new EpisodeDetailsView(context, episode));
         // The related header and rows are added only when the related list has at least one
         // episode.
         if (episode.getRelatedEpisodes() != null && episode.getRelatedEpisodes().getEpisodes().size() > 0) {
-            phv.y1(new HeaderView(context, episode.getRelatedEpisodes().getSectionTitle()));
+            phv.addView(new HeaderView(context, episode.getRelatedEpisodes().getSectionTitle()));
             ViewPopulator.addEpisodes(phv, episode.getRelatedEpisodes().getEpisodes(), true, true);
         }
         ViewPopulator.addSocialFeeds(phv, episode.getSocialFeeds());
@@ -188,15 +187,15 @@ public class EpisodeDetailsActivity extends ProgressDialogActivity implements AP
         if (response != null) {
             episode = response.getEpisode();
             populateViews();
-            hideProgress();
+            showContent();
         } else {
-            showEmptyView();
+            hideLoading();
         }
     }
 
     @Override
     public void showLoadingDialog() {
-        showProgress();
+        showLoading();
     }
 
     @Override
@@ -207,13 +206,13 @@ public class EpisodeDetailsActivity extends ProgressDialogActivity implements AP
     }
 
     private void applyThemeColors(EpisodeClass episodeClass) {
-        getToolbar().setBackgroundColor(a_2.d(this, R.color.customOrange));
-        setThemeColor(a_2.d(this, R.color.customOrange));
-        getCollapsingToolbar().setStatusBarScrimColor(a_2.d(this, R.color.customOrange));
-        getCollapsingToolbar().setContentScrimColor(a_2.d(this, R.color.customOrange));
-        setCustomTheme(true);
+        getToolbar().setBackgroundColor(ContextCompat.getColor(this, R.color.customOrange));
+        applyStatusBarColor(ContextCompat.getColor(this, R.color.customOrange));
+        getCollapsingToolbar().setStatusBarScrimColor(ContextCompat.getColor(this, R.color.customOrange));
+        getCollapsingToolbar().setContentScrimColor(ContextCompat.getColor(this, R.color.customOrange));
+        setFitsSystemWindowsEnabled(true);
         Window window = getWindow();
-        styleWindow(window);
+        applyStatusBarStyle(window);
     }
 
     private void setupImageSlider() {
@@ -235,7 +234,7 @@ public class EpisodeDetailsActivity extends ProgressDialogActivity implements AP
 
             imagesViewPager.setAdapter(pagerAdapter);
 
-            imagesTabLayout.J(imagesViewPager, true);
+            imagesTabLayout.setupWithViewPager(imagesViewPager, true);
 
             // The first child of the tab layout holds the tab views. Making them unclickable
             // leaves the tabs as a page indicator only.
@@ -256,10 +255,10 @@ public class EpisodeDetailsActivity extends ProgressDialogActivity implements AP
     private void showEpisode(EpisodeClass episode) {
         // The title text set in onPostCreate is hidden once the episode view is drawn.
         newsTitle.setVisibility(View.GONE);
-        phv.y1(new EpisodeDetailsView(context, episode));
+        phv.addView(new EpisodeDetailsView(context, episode));
         videoView.bindVideo(episode.getVideo(), this);
         videoView.setDefualtImage(episode.getImage());
-        hideProgress();
+        showContent();
 
     }
 
@@ -275,13 +274,13 @@ public class EpisodeDetailsActivity extends ProgressDialogActivity implements AP
     @Override
     public void onViewAllClick() {
         // context holds this activity.
-        Navigator.openEpisodesListing((e_2) context, episode);
+        Navigator.openEpisodesListing((AppCompatActivity) context, episode);
     }
 
     @Override
     public void onFail(Error error) {
         loading = false;
-        hideProgress();
+        showContent();
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.norlano.rudaw.episodes;
 import android.view.View;
 import android.widget.TextView;
 
-import b.s.a.b_2;
+import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -24,7 +24,7 @@ public class EpisodeDetailsActivity_ViewBinding implements Unbinder {
 
         target.phv = Utils.findRequiredViewAsType(source, R.id.drawerView, "field 'phv'", PlaceHolderView.class);
         target.newsTitle = Utils.findRequiredViewAsType(source, R.id.news_title, "field 'newsTitle'", TextView.class);
-        target.imagesViewPager = Utils.findRequiredViewAsType(source, R.id.imagesViewPager, "field 'imagesViewPager'", b_2.class);
+        target.imagesViewPager = Utils.findRequiredViewAsType(source, R.id.imagesViewPager, "field 'imagesViewPager'", ViewPager.class);
         target.imagesTabLayout = Utils.findRequiredViewAsType(source, R.id.imagesTabLayout, "field 'imagesTabLayout'", TabLayout.class);
         target.videoView = Utils.findRequiredViewAsType(source, R.id.videoView, "field 'videoView'", RudawVideoView.class);
     }

@@ -75,7 +75,7 @@ public class EpisodesListingActivity extends ProgressDialogActivity implements A
             }
         }
 
-        setupContentView(R.layout.activity_listing, R.layout.toolbar_normal, programName, true);
+        setupContentWithToolbar(R.layout.activity_listing, R.layout.toolbar_normal, programName, true);
         ButterKnife.bind(this);
         presenter = new EpisodeListingPresenter(this);
         context = this;
@@ -111,7 +111,7 @@ public class EpisodesListingActivity extends ProgressDialogActivity implements A
         });
         LoadMoreView loadMoreView = new LoadMoreView(this);
         phv.setLoadMoreResolver(loadMoreView);
-        hideProgress();
+        showContent();
     }
 
     @Override
@@ -129,14 +129,14 @@ public class EpisodesListingActivity extends ProgressDialogActivity implements A
         if (object instanceof EpisodeListingItem) {
             // While the refresh spinner shows, this response replaces the list. Old rows are
             // removed and a new load-more resolver is set.
-            if (swipeRefreshLayout.l()) {
+            if (swipeRefreshLayout.isRefreshing()) {
                 phv.removeAllViews();
 
                 LoadMoreView loadMoreView = new LoadMoreView(this);
                 phv.setLoadMoreResolver(loadMoreView);
                 swipeRefreshLayout.setRefreshing(false);
             }
-            phv.K1();
+            phv.loadingDone();
             EpisodeListingItem listingItem = (EpisodeListingItem) object;
             currentPage = listingItem.getCurrentPage();
             // Paging follows the server. For example, current page 3 with max page 3 means no
@@ -154,14 +154,14 @@ public class EpisodesListingActivity extends ProgressDialogActivity implements A
         // Failures while loading more are not shown. Only initial, refresh or retry failures show
         // the error.
         if (!loadingMore) {
-            showError(error.getErrorMsg());
+            showMessageThenHide(error.getErrorMsg());
         }
         loadingMore = false;
     }
 
     @Override
     public void showLoadingDialog() {
-        showProgress();
+        showLoading();
     }
 
     @Override
@@ -169,7 +169,7 @@ public class EpisodesListingActivity extends ProgressDialogActivity implements A
         if (loading) return;
         // Progress is hidden once, at the first completion while no request is pending.
         if (firstLoad) {
-            hideProgress();
+            showContent();
             firstLoad = false;
         }
     }
@@ -189,8 +189,8 @@ public class EpisodesListingActivity extends ProgressDialogActivity implements A
             loadingMore = true;
             loadPage();
         } else {
-            phv.K1();
-            phv.L1();
+            phv.loadingDone();
+            phv.noMoreToLoad();
         }
     }
 }

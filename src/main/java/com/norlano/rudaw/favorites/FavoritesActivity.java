@@ -80,7 +80,7 @@ public class FavoritesActivity extends ProgressDialogActivity implements APICall
                 ViewPopulator.addNews(phv, favoriteListingItem.getCategoryNews().getArticles(), false);
             } else {
                 // A page with a null or empty article list adds an EmptyView instead of items.
-                phv.y1(new EmptyView());
+                phv.addView(new EmptyView());
             }
         }
     }
@@ -120,11 +120,11 @@ public class FavoritesActivity extends ProgressDialogActivity implements APICall
     @Override
     public void onSuccess(FavoriteListingItem favoriteListingItem) {
         initialLoading = false;
-        if (refreshLayout.l()) {
+        if (refreshLayout.isRefreshing()) {
             phv.setLoadMoreResolver(new LoadMoreView(this));
             refreshLayout.setRefreshing(false);
         }
-        phv.K1();
+        phv.loadingDone();
 
         // More pages exist only when maxPage is not -1 and is greater than the page just returned.
         // For example, maxPage 3 with currentPage 2 gives true; 3 and 3, or -1, give false.
@@ -133,7 +133,7 @@ public class FavoritesActivity extends ProgressDialogActivity implements APICall
         showItems(favoriteListingItem);
 
         if (!hasMorePages)
-            phv.K1();
+            phv.loadingDone();
 
         // Advanced only on success, so a failed load-more requests the same page again.
         currentPage++;
@@ -187,8 +187,8 @@ public class FavoritesActivity extends ProgressDialogActivity implements APICall
             silentLoad = true;
             requestPage();
         } else {
-            phv.K1();
-            phv.L1();
+            phv.loadingDone();
+            phv.noMoreToLoad();
         }
     }
 }

@@ -4,9 +4,9 @@ import com.norlano.rudaw.beans.RudawMenu;
 import com.norlano.rudaw.cache.MenuCacheManager;
 import com.norlano.rudaw.http.ApiServiceFactory;
 
-import project.base.borninteractive.com.baseproject.http.APICallBack;
-import project.base.borninteractive.com.baseproject.http.APIResponse;
-import project.base.borninteractive.com.baseproject.http.BasePresenter;
+import project.base.norlano.com.baseproject.http.APICallBack;
+import project.base.norlano.com.baseproject.http.APIResponse;
+import project.base.norlano.com.baseproject.http.BasePresenter;
 
 import retrofit2.Response;
 
@@ -36,7 +36,7 @@ public class MenuPresenter extends BasePresenter<APIResponse<RudawMenu>> {
     }
 
     @Override
-    protected void onRequestFail(project.base.borninteractive.com.baseproject.http.Error error) {
+    protected void onRequestFail(project.base.norlano.com.baseproject.http.Error error) {
         // With a null callback, failures are dropped silently.
         if (callback != null) {
             callback.hideLoadingDialog();

@@ -24,7 +24,7 @@ public class ApiServiceFactory {
         // Sends the string "1".
         headers.put("DeviceType", "" + 1);
 
-        headers.put("lang", BaseApplication.localeManager.getLanguage());
+        headers.put("lang", BaseApplication.localeManager.getCurrentLanguage());
 
         String apiToken = AuthManager.getAuthToken(BaseApplication.getLocalizedContext());
 
@@ -47,7 +47,7 @@ public class ApiServiceFactory {
         headers.put("Accept", "application/json");
         headers.put("DeviceType", "" + 1);
 
-        headers.put("lang", BaseApplication.localeManager.getLanguage());
+        headers.put("lang", BaseApplication.localeManager.getCurrentLanguage());
 
         String apiToken = AuthManager.getAuthToken(BaseApplication.getLocalizedContext());
 
@@ -80,7 +80,7 @@ public class ApiServiceFactory {
         headers.put("Accept", "application/json");
         headers.put("DeviceType", "" + 1);
 
-        headers.put("lang", BaseApplication.localeManager.getLanguage());
+        headers.put("lang", BaseApplication.localeManager.getCurrentLanguage());
 
         String apiToken = AuthManager.getAuthToken(BaseApplication.getLocalizedContext());
 

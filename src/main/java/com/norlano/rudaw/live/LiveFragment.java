@@ -26,7 +26,7 @@ import com.norlano.rudaw.navigation.ViewPopulator;
 import com.norlano.rudaw.vholders.TweetHeaderView;
 import com.norlano.rudaw.wrappers.ExoPlayerManager;
 import com.norlano.rudaw.wrappers.ExoPlayerNotificationService;
-import com.google.android.exoplayer2.g0;
+import com.google.android.exoplayer2.Player;
 import com.google.android.exoplayer2.ui.PlayerView;
 import com.mindorks.placeholderview.InfinitePlaceHolderView;
 
@@ -44,7 +44,7 @@ import project.base.norlano.com.baseproject.http.APICallBack;
 public class LiveFragment extends BaseFragment implements APICallBack<LiveResponse> {
 
     /**
-     * Looked up by type in e1(), so type must be 0 or 1, or get() throws
+     * Looked up by type in onViewCreated(), so type must be 0 or 1, or get() throws
      * IndexOutOfBoundsException.
      */
     private static final List<String> TYPE_NAMES = new ArrayList<>(Arrays.asList("tv", "radio"));
@@ -74,7 +74,7 @@ public class LiveFragment extends BaseFragment implements APICallBack<LiveRespon
      * Undoes enterFullscreen. Does nothing unless fullscreen is active.
      */
     private void exitFullscreen() {
-        if (v() == null || !isFullscreen)
+        if (getActivity() == null || !isFullscreen)
             return;
 
         ((ViewGroup)pv.getParent()).removeView(pv);
@@ -85,7 +85,7 @@ public class LiveFragment extends BaseFragment implements APICallBack<LiveRespon
         fullscreenStretchView.setVisibility(View.VISIBLE);
         fullscreenShrinkView.setVisibility(View.GONE);
         fullscreenDialog.dismiss();
-        v().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
+        getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
 
     /**
@@ -93,15 +93,15 @@ public class LiveFragment extends BaseFragment implements APICallBack<LiveRespon
      * own.
      */
     private int getLiveTypeId() {
-        if (v() instanceof LiveTVActivity) {
-            return ((LiveTVActivity) v()).getCurrentPosition();
+        if (getActivity() instanceof LiveTVActivity) {
+            return ((LiveTVActivity) getActivity()).getCurrentPosition();
         }
         return 0;
     }
 
     private String getLiveTitle() {
-        if (v() instanceof LiveTVActivity) {
-            return ((LiveTVActivity) v()).getCurrentTitle();
+        if (getActivity() instanceof LiveTVActivity) {
+            return ((LiveTVActivity) getActivity()).getCurrentTitle();
         }
         return "";
     }
@@ -111,10 +111,10 @@ public class LiveFragment extends BaseFragment implements APICallBack<LiveRespon
      * the dialog closes.
      */
     private void createFullscreenDialog() {
-        if (I() == null)
+        if (getContext() == null)
             return;
 
-        fullscreenDialog = new Dialog(I(), android.R.style.Theme_Black_NoTitleBar_Fullscreen) {
+        fullscreenDialog = new Dialog(getContext(), android.R.style.Theme_Black_NoTitleBar_Fullscreen) {
 
             public void onBackPressed() {
                 if (isFullscreen)
@@ -128,16 +128,16 @@ public class LiveFragment extends BaseFragment implements APICallBack<LiveRespon
         LiveFragment f = new LiveFragment();
         Bundle b = new Bundle();
         b.putInt("type", type);
-        f.L1(b);
+        f.setArguments(b);
         return f;
     }
 
     /**
-     * Needs fullscreenDialog, which exists only after createFullscreenDialog has run with I()
+     * Needs fullscreenDialog, which exists only after createFullscreenDialog has run with getContext()
      * non-null.
      */
     private void enterFullscreen() {
-        if (v() == null)
+        if (getActivity() == null)
             return;
 
         // pv must leave mainMediaFrame before it joins the dialog, for the same one-parent rule.
@@ -145,18 +145,18 @@ public class LiveFragment extends BaseFragment implements APICallBack<LiveRespon
         fullscreenDialog.addContentView(pv, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         fullscreenStretchView.setVisibility(View.GONE);
         fullscreenShrinkView.setVisibility(View.VISIBLE);
-        v().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
+        getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         isFullscreen = true;
         fullscreenDialog.show();
     }
 
     private void trackScreen() {
-        if (m0() && I() != null) {
+        if (getUserVisibleHint() && getContext() != null) {
             // Every non-zero type is logged as radio.
             if (type != 0)
-                AnalyticsLogger.logScreen(v(), "live-radio");
+                AnalyticsLogger.logScreen(getActivity(), "live-radio");
             else
-                AnalyticsLogger.logScreen(v(), "live-tv");
+                AnalyticsLogger.logScreen(getActivity(), "live-tv");
         }
     }
 
@@ -165,21 +165,21 @@ public class LiveFragment extends BaseFragment implements APICallBack<LiveRespon
      * to add the media block.
      */
     private void showVideosAndPictures(LiveResponse homeResponse, int position) {
-        if (homeResponse == null || I() == null ||
+        if (homeResponse == null || getContext() == null ||
                 ((homeResponse.getVideos() == null || homeResponse.getVideos().getArticles().size() <= 0) &&
                         (homeResponse.getInPictures() == null || homeResponse.getInPictures().getArticles().size() <= 0))) {
             return;
         }
-        ViewPopulator.addMediaSection(I(), G(), homeResponse.getVideos(), homeResponse.getInPictures(), phv, position);
+        ViewPopulator.addMediaSection(getContext(), getChildFragmentManager(), homeResponse.getVideos(), homeResponse.getInPictures(), phv, position);
     }
 
     private void showTweets(LiveResponse homeResponse) {
-        if (homeResponse == null || phv == null || I() == null || homeResponse.getTweets() == null ||
+        if (homeResponse == null || phv == null || getContext() == null || homeResponse.getTweets() == null ||
                 homeResponse.getTweets().getTweets() == null ||
                 homeResponse.getTweets().getTweets().size() <= 0) {
             return;
         }
-        phv.y1(new TweetHeaderView(I(), homeResponse.getTweets().getSectionTitle(),
+        phv.addView(new TweetHeaderView(getContext(), homeResponse.getTweets().getSectionTitle(),
                 homeResponse.getTweets().getSectionSubTitle(), homeResponse.getTweets().getSectionLink()));
         ViewPopulator.addTweets(phv, homeResponse.getTweets().getTweets());
     }
@@ -196,42 +196,42 @@ public class LiveFragment extends BaseFragment implements APICallBack<LiveRespon
     }
 
     @Override
-    public void C0(Context context) {
-        super.C0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override
-    public void F0(Bundle savedInstanceState) {
-        super.F0(savedInstanceState);
-        if (D() != null)
-            type = D().getInt("type");
-        M1(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null)
+            type = getArguments().getInt("type");
+        setHasOptionsMenu(true);
     }
 
     @Override
-    public void I0(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         // The stream-switch menu exists only for tv.
         if (type == 0)
             inflater.inflate(R.menu.live_menu_swipe, menu);
 
-        super.I0(menu, inflater);
+        super.onCreateOptionsMenu(menu, inflater);
     }
 
     @Override
-    public void K0() {
-        super.K0();
-        if (v() != null)
-            v().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+    public void onDestroy() {
+        super.onDestroy();
+        if (getActivity() != null)
+            getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
     }
 
     @Override
-    public void M0() {
-        super.M0();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
     }
 
     @Override
-    public boolean T0(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         // Toggles between the response's video and no-video links. The flag flips after the link
         // is chosen, so it always describes the stream now playing. The old stream is stopped and
         // released before the new one starts.
@@ -246,7 +246,7 @@ public class LiveFragment extends BaseFragment implements APICallBack<LiveRespon
                 }
                 isShowingTv = !isShowingTv;
                 if (ExoPlayerManager.isPlaying()) {
-                    ExoPlayerManager.stop();
+                    ExoPlayerManager.pause();
                     ExoPlayerManager.release();
                 }
                 startPlayer();
@@ -256,33 +256,33 @@ public class LiveFragment extends BaseFragment implements APICallBack<LiveRespon
     }
 
     @Override
-    public void V0() {
-        super.V0();
+    public void onPause() {
+        super.onPause();
         if (pv != null)
             pv.setPlayer(null);
 
-        if (I() == null)
+        if (getContext() == null)
             return;
 
         // On leaving, inline playback that the user has not paused moves to the notification
         // service. Fullscreen or paused playback is stopped and released instead. pv is unbound
         // from the player first in every case.
         if (ExoPlayerManager.isPlaying() && !isFullscreen && !isPlaybackPaused)
-            ExoPlayerNotificationService.start(I(), getLiveTitle());
+            ExoPlayerNotificationService.startWithTrack(getContext(), getLiveTitle());
         else if (ExoPlayerManager.isPlaying()) {
-            ExoPlayerManager.stop();
+            ExoPlayerManager.pause();
             ExoPlayerManager.release();
         }
     }
 
     @Override
-    public void V1(boolean isVisibleToUser) {
-        super.V1(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         trackScreen();
     }
 
     @Override
-    public void X0(Menu menu) {
+    public void onPrepareOptionsMenu(Menu menu) {
         swipeMenuItem = menu.findItem(R.id.ic_live_swipe);
         this.menu = menu;
         if (type == 0 && swipeMenuItem != null) {
@@ -290,31 +290,31 @@ public class LiveFragment extends BaseFragment implements APICallBack<LiveRespon
             // menu is rebuilt.
             swipeMenuItem.setIcon(!isShowingTv ? 2131165648 : 2131165649);
         }
-        super.X0(menu);
+        super.onPrepareOptionsMenu(menu);
     }
 
     @Override
-    public void a1() {
-        super.a1();
-        if (I() == null)
+    public void onResume() {
+        super.onResume();
+        if (getContext() == null)
             return;
 
         // The background notification is stopped before inline playback restarts, so the stream is
         // not controlled from two places.
-        ExoPlayerNotificationService.stop(I());
+        ExoPlayerNotificationService.stopWithService(getContext());
         if (type == getLiveTypeId() && streamLink != null) {
             startPlayer();
         }
     }
 
     @Override
-    public void e1(View view, Bundle savedInstanceState) {
-        super.e1(view, savedInstanceState);
-        setContentLayout(view, R.layout.fragment_live);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        inflateContentLayout(view, R.layout.fragment_live);
         unbinder = ButterKnife.bind(this, view);
         liveStreamHelper = new LiveStreamPresenter(this);
         liveStreamHelper.loadLive(TYPE_NAMES.get(type));
-        View shutterLayout = W().inflate(R.layout.shutter_layout, null);
+        View shutterLayout = getLayoutInflater().inflate(R.layout.shutter_layout, null);
         // Radio only: the shutter layout is inserted before pv's last child. E.g. with 3 children
         // it goes to index 2, and the former last child stays drawn on top.
         if (type != 0)
@@ -366,14 +366,15 @@ public class LiveFragment extends BaseFragment implements APICallBack<LiveRespon
      * before the link plays.
      */
     public void startPlayer() {
-        g0 player = ExoPlayerManager.getPlayer(I());
+        Player player = ExoPlayerManager.getPlayer(getContext());
         if (player != null && streamLink != null) {
-            ExoPlayerManager.reset();
+            ExoPlayerManager.pause();
             if (pv != null)
                 pv.setPlayer(player);
-            if (v() != null)
-                v().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-            ExoPlayerManager.play(streamLink);
+            if (getActivity() != null)
+                getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+            ExoPlayerManager.prepare(streamLink);
+            ExoPlayerManager.play();
         }
     }
 }

@@ -6,6 +6,7 @@ import android.view.Menu;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -69,19 +70,19 @@ public class LiveTVActivity extends ProgressDialogActivity {
 		// With the limit equal to the page count, neither tab's fragment is torn down while the
 		// other is shown.
 		pager.setOffscreenPageLimit(fragments.size());
-		pager.c(new b.s.a.b_2.j() {
+		pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 			@Override
-			public void a(int i, float v, int i1) {
+			public void onPageScrolled(int i, float v, int i1) {
 
 			}
 
 			@Override
-			public void b(int i) {
+			public void onPageScrollStateChanged(int i) {
 
 			}
 
 			@Override
-			public void c(int i) {
+			public void onPageSelected(int i) {
 
 				// Waits 250 ms before switching players. The Handler uses the main thread's looper
 				// because setupPager runs from onPostCreate.
@@ -102,8 +103,8 @@ public class LiveTVActivity extends ProgressDialogActivity {
 	 */
 	private void refreshPage(int index) {
 		// stop the running playback before starting the player of the given page
-		ExoPlayerManager.stopPlayback();
-		ExoPlayerManager.releasePlayer();
+		ExoPlayerManager.pause();
+		ExoPlayerManager.release();
 		if (pagerAdapter != null) {
 			LiveFragment liveFragment = (LiveFragment) pagerAdapter.getItem(index);
 			liveFragment.startPlayer();

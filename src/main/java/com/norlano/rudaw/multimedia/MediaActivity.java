@@ -8,7 +8,9 @@ import android.view.Menu;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -120,24 +122,24 @@ public class MediaActivity extends BaseActivity implements SearchListener, MenuL
         pagerAdapter = new TabFragmentPagerAdapter(getSupportFragmentManager(), fragments, titles);
         pager.setAdapter(pagerAdapter);
 
-        tabLayout.J(pager, false);
+        tabLayout.setupWithViewPager(pager, false);
 
         // With the two fragments added above the tabs always show. The check hides the strip only
         // if a single page remains.
         tabLayout.setVisibility(fragments.size() > 1 ? View.VISIBLE : View.GONE);
 
-        pager.c(new b.s.a.b_2.j() {
+        pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void b(int state) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 // Each time this callback fires, the drawer is refilled 250 ms later from the
                 // fragment at that index. The Handler posts to the looper of the thread that
                 // creates it.
@@ -172,24 +174,24 @@ public class MediaActivity extends BaseActivity implements SearchListener, MenuL
 
     private void setupToolbar() {
         if (toolbar != null) {
-            q0(toolbar);
+            setSupportActionBar(toolbar);
 
-            if (j0() != null) {
-                j0().s(true);
-                j0().y(R.string.multimedia);
+            if (getSupportActionBar() != null) {
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                getSupportActionBar().setTitle(R.string.multimedia);
             }
         }
     }
 
     // The filter drawer sits at the end edge
     public boolean isDrawerOpen(DrawerLayout layout) {
-        return layout.C(Gravity.END);
+        return layout.isDrawerOpen(Gravity.END);
     }
 
     public void openDrawer(DrawerLayout layout) {
         // Uses the same END gravity that isDrawerOpen checks, so opening and checking always refer
         // to the one filter drawer.
-        layout.K(Gravity.END);
+        layout.openDrawer(Gravity.END);
     }
 
     @Override
@@ -203,7 +205,7 @@ public class MediaActivity extends BaseActivity implements SearchListener, MenuL
         onClear();
         categoryId = 0;
         selectCategory(0);
-        mDrawerView.B1();
+        mDrawerView.refresh();
     }
 
     @Override
@@ -232,7 +234,7 @@ public class MediaActivity extends BaseActivity implements SearchListener, MenuL
         // notifyFragments reads the field when it runs, 500 ms later. If two selections land
         // within that window, both notifications send the last id.
         mDrawerView.postOnAnimationDelayed(() -> notifyFragments(), 500);
-        mDrawerView.B1();
+        mDrawerView.refresh();
     }
 
     private void notifyFragments() {
@@ -250,12 +252,12 @@ public class MediaActivity extends BaseActivity implements SearchListener, MenuL
         if (mDrawerView != null) {
             mDrawerView.removeAllViews();
             // The mask drops the alpha byte and keeps only RGB, so 0xFF336699 becomes "#336699".
-            final String colorHex = "#" + Integer.toHexString(b.h.e.a_2.d(this, R.color.white) & 0x00ffffff);
-            mDrawerView.y1(new FilterHeaderControllerView(this, categoryId));
-            mDrawerView.y1(new FilterHeaderView(activityContext, getString(R.string.filter_by), colorHex));
+            final String colorHex = "#" + Integer.toHexString(ContextCompat.getColor(this, R.color.white) & 0x00ffffff);
+            mDrawerView.addView(new FilterHeaderControllerView(this, categoryId));
+            mDrawerView.addView(new FilterHeaderView(activityContext, getString(R.string.filter_by), colorHex));
 
             for (MenuItem item : items) {
-                mDrawerView.y1(new MenuItemView(activityContext, item, this, R.color.white, categoryId));
+                mDrawerView.addView(new MenuItemView(activityContext, item, this, R.color.white, categoryId));
             }
         }
     }
@@ -273,6 +275,6 @@ public class MediaActivity extends BaseActivity implements SearchListener, MenuL
 
     @Override
     public void onClear() {
-        drawerLayout.h();
+        drawerLayout.closeDrawers();
     }
 }

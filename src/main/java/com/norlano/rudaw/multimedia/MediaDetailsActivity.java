@@ -12,10 +12,11 @@ import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
 import androidx.fragment.app.FragmentManager;
-
-import b.h.m.u;
+import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -68,7 +69,7 @@ public class MediaDetailsActivity extends ProgressDialogActivity implements APIC
     @BindView(R.id.news_title)
     TextView newsTitle;
     @BindView(R.id.imagesViewPager)
-    b.s.a.b_2 imagesViewPager;
+    ViewPager imagesViewPager;
     @BindView(R.id.imagesTabLayout)
     TabLayout imagesTabLayout;
     @BindView(R.id.collapsing_toolbar_layout)
@@ -102,7 +103,7 @@ public class MediaDetailsActivity extends ProgressDialogActivity implements APIC
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initContentView(R.layout.activity_media_details, R.layout.toolbar_media_details, "", true);
+        setupContentWithToolbar(R.layout.activity_media_details, R.layout.toolbar_media_details, "", true);
         ButterKnife.bind(this);
         activityContext = this;
 
@@ -111,8 +112,8 @@ public class MediaDetailsActivity extends ProgressDialogActivity implements APIC
         favoriteRemover = new RemoveFavoritePresenter(this);
 
         SmoothLinearLayoutManager smoothLinearLayoutManager = new SmoothLinearLayoutManager(this);
-        smoothLinearLayoutManager.N2(50);
-        phv.getBuilder().b(50).a(false).c(smoothLinearLayoutManager);
+        smoothLinearLayoutManager.setPreloadSize(50);
+        phv.getBuilder().setItemViewCacheSize(50).setHasFixedSize(false).setLayoutManager(smoothLinearLayoutManager);
     }
 
     @Override
@@ -263,10 +264,10 @@ public class MediaDetailsActivity extends ProgressDialogActivity implements APIC
 
 
         if (newsDetails.getComments().size() > 0) {
-            phv.y1(new HeaderView(activityContext, getString(R.string.comments)));
+            phv.addView(new HeaderView(activityContext, getString(R.string.comments)));
             ViewPopulator.addComments(phv, newsDetails.getComments(), previewCommentCount);
             if (newsDetails.getComments().size() > previewCommentCount) {
-                phv.y1(new ViewAllView(activityContext, getString(R.string.view_all), this));
+                phv.addView(new ViewAllView(activityContext, getString(R.string.view_all), this));
             }
         }
 
@@ -275,7 +276,7 @@ public class MediaDetailsActivity extends ProgressDialogActivity implements APIC
         }
         article = newsDetails.getArticle();
         if (article != null && article.getTags().size() > 0) {
-            phv.y1(new HeaderView(activityContext, getString(R.string.related_topics)));
+            phv.addView(new HeaderView(activityContext, getString(R.string.related_topics)));
             ViewPopulator.addRelatedTopics(phv, article.getTags());
         }
 
@@ -291,27 +292,27 @@ public class MediaDetailsActivity extends ProgressDialogActivity implements APIC
     }
 
     private void applyCategoryColors(Article article) {
-        LinearLayout appbar = getToolbarContainer();
+        LinearLayout appbar = getAppBarLayout();
         // Category colors are used only when both the color and the dark color are non-empty.
         // Otherwise all five targets get colorAccent. Color.parseColor throws
         // IllegalArgumentException on a malformed string.
         if (article.getCategoryItem() != null && article.getCategoryItem().getColor() != null && !article.getCategoryItem().getColor().isEmpty()
                 && article.getCategoryItem().getDarkColor() != null && !article.getCategoryItem().getDarkColor().isEmpty()) {
             appbar.setBackgroundColor(Color.parseColor(article.getCategoryItem().getColor()));
-            setStatusBarColor(Color.parseColor(article.getCategoryItem().getDarkColor()));
+            applyStatusBarColor(Color.parseColor(article.getCategoryItem().getDarkColor()));
             getCollapsingToolbar().setStatusBarScrimColor(Color.parseColor(article.getCategoryItem().getDarkColor()));
             getCollapsingToolbar().setContentScrimColor(Color.parseColor(article.getCategoryItem().getColor()));
             addComment.setBackgroundTintList(ColorStateList.valueOf(Color.parseColor(article.getCategoryItem().getColor())));
 
         } else {
-            appbar.setBackgroundColor(b.h.e.a_2.d(this, R.color.colorAccent));
-            setStatusBarColor(b.h.e.a_2.d(this, R.color.colorAccent));
-            getCollapsingToolbar().setStatusBarScrimColor(b.h.e.a_2.d(this, R.color.colorAccent));
-            getCollapsingToolbar().setContentScrimColor(b.h.e.a_2.d(this, R.color.colorAccent));
-            addComment.setBackgroundTintList(ColorStateList.valueOf(b.h.e.a_2.d(this, R.color.colorAccent)));
+            appbar.setBackgroundColor(ContextCompat.getColor(this, R.color.colorAccent));
+            applyStatusBarColor(ContextCompat.getColor(this, R.color.colorAccent));
+            getCollapsingToolbar().setStatusBarScrimColor(ContextCompat.getColor(this, R.color.colorAccent));
+            getCollapsingToolbar().setContentScrimColor(ContextCompat.getColor(this, R.color.colorAccent));
+            addComment.setBackgroundTintList(ColorStateList.valueOf(ContextCompat.getColor(this, R.color.colorAccent)));
         }
-        setColoredToolbar(true);
-        applyWindowColors(getWindow());
+        setFitsSystemWindowsEnabled(true);
+        applyStatusBarStyle(getWindow());
     }
 
     private void setupImages(Article article) {
@@ -331,7 +332,7 @@ public class MediaDetailsActivity extends ProgressDialogActivity implements APIC
             if (imagesViewPager != null) {
                 imagesViewPager.setAdapter(adapter);
 
-                imagesTabLayout.J(imagesViewPager, true);
+                imagesTabLayout.setupWithViewPager(imagesViewPager, true);
                 // The tab strip is the TabLayout's first child. Its tabs are made non-clickable,
                 // so they only follow the page and tapping them does not switch pages.
                 LinearLayout tabStrip = ((LinearLayout) imagesTabLayout.getChildAt(0));
@@ -358,17 +359,17 @@ public class MediaDetailsActivity extends ProgressDialogActivity implements APIC
                     newsTitle.setVisibility(View.GONE);
                 }
 
-                imagesViewPager.c(new b.s.a.b_2.j() {
+                imagesViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                     @Override
-                    public void a(int position, float positionOffset, int positionOffsetPixels) {
+                    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                     }
 
                     @Override
-                    public void b(int state) {
+                    public void onPageScrollStateChanged(int state) {
                     }
 
                     @Override
-                    public void c(int position) {
+                    public void onPageSelected(int position) {
                         // A page beyond the caption list keeps the previous text: with 3 images
                         // and 2 captions, page 2 keeps caption 1.
                         if (article.getCaptions() != null && position < article.getCaptions().size()) {
@@ -388,9 +389,9 @@ public class MediaDetailsActivity extends ProgressDialogActivity implements APIC
         topview.removeAllViews();
         phv.removeAllViews();
 
-        topview.y1(new MediaDetailsView(activityContext, article));
-        u.v0(topview, false);
-        u.v0(phv, false);
+        topview.addView(new MediaDetailsView(activityContext, article));
+        ViewCompat.setNestedScrollingEnabled(topview, false);
+        ViewCompat.setNestedScrollingEnabled(phv, false);
         // topview holds one row, while phv grows as the details response appends to it.
         topview.setHasFixedSize(true);
         phv.setHasFixedSize(false);
@@ -406,7 +407,7 @@ public class MediaDetailsActivity extends ProgressDialogActivity implements APIC
         FragmentManager fm = getSupportFragmentManager();
         // Needs the details response, since newsDetails is set only in onSuccess.
         AddCommentDialogFragment fragment = AddCommentDialogFragment.newInstance(newsDetails.getArticle().getID());
-        fragment.i2(fm, "dialog");
+        fragment.show(fm, "dialog");
     }
 
 
@@ -415,11 +416,11 @@ public class MediaDetailsActivity extends ProgressDialogActivity implements APIC
         // request.
         if (favoriteMenuItem.isChecked()) {
             if (article != null && article.getID() != -1) {
-                favoriteRemover.removeFromFavorites2(article.getID());
+                favoriteRemover.removeFromFavorites(article.getID());
             }
         } else {
             if (article != null && article.getID() != -1) {
-                favoriteAdder.addToFavorite2(article.getID());
+                favoriteAdder.addToFavorite(article.getID());
             }
         }
     }
@@ -439,7 +440,7 @@ public class MediaDetailsActivity extends ProgressDialogActivity implements APIC
         // Comments are stored under the article id as a string, then the comments screen opens for
         // that same id.
         CommentCache.getInstance().putComments("" + newsDetails.getArticle().getID(), newsDetails.getComments());
-        Navigator.openComments(((e_2) activityContext), newsDetails.getArticle().getID());
+        Navigator.openComments(((AppCompatActivity) activityContext), newsDetails.getArticle().getID());
     }
 
     @Override

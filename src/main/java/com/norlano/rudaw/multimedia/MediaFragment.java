@@ -101,8 +101,8 @@ public class MediaFragment extends BaseFragment implements APICallBack<VideosLis
     }
 
     private void trackScreen() {
-        if (m0() && I() != null) {
-            AnalyticsLogger.logScreen(v(), type == MultimediaType.PHOTOS ? "multimedia-pictures" : "multimedia-vidoes");
+        if (getUserVisibleHint() && getContext() != null) {
+            AnalyticsLogger.logScreen(getActivity(), type == MultimediaType.PHOTOS ? "multimedia-pictures" : "multimedia-vidoes");
         }
     }
 
@@ -115,7 +115,7 @@ public class MediaFragment extends BaseFragment implements APICallBack<VideosLis
                     for (int i = 0; i < articles.size(); i++) {
                         // Rows 0, 5, 10 and so on are wide and span both columns; the rows between
                         // them fill the grid in pairs.
-                        phv.y1(new VideoItem(I(), rowCount % 5 == 0, articles.get(i), MultimediaType.VIDEOS));
+                        phv.addView(new VideoItem(getContext(), rowCount % 5 == 0, articles.get(i), MultimediaType.VIDEOS));
                         rowCount++;
                         // The section is inserted once, after the fifth row; appended pages never
                         // reach this count again because rowCount keeps growing.
@@ -132,7 +132,7 @@ public class MediaFragment extends BaseFragment implements APICallBack<VideosLis
                 List<Article> articles = listing.getInPictures().getArticles();
                 if (articles != null && articles.size() > 0) {
                     for (int i = 0; i < articles.size(); i++) {
-                        phv.y1(new VideoItem(I(), rowCount % 5 == 0, articles.get(i), MultimediaType.PHOTOS));
+                        phv.addView(new VideoItem(getContext(), rowCount % 5 == 0, articles.get(i), MultimediaType.PHOTOS));
                         rowCount++;
                         if (rowCount == 5) {
                             addMissedItems(listing);
@@ -151,13 +151,13 @@ public class MediaFragment extends BaseFragment implements APICallBack<VideosLis
     private void addHighlightedItems(VideosListing listing) {
         if (type == MultimediaType.VIDEOS) {
             if (listing.getHighlightedVideos() != null && listing.getHighlightedVideos().getArticles() != null && listing.getHighlightedVideos().getArticles().size() > 0) {
-                phv.y1(new FeaturedVideosPagerView(I(), listing.getHighlightedVideos().getArticles(), type));
+                phv.addView(new FeaturedVideosPagerView(getContext(), listing.getHighlightedVideos().getArticles(), type));
             }
         }
 
         if (type == MultimediaType.PHOTOS) {
             if (listing.getHighlightedInPictures() != null && listing.getHighlightedInPictures().getArticles() != null && listing.getHighlightedInPictures().getArticles().size() > 0) {
-                phv.y1(new FeaturedVideosPagerView(I(), listing.getHighlightedInPictures().getArticles(), type));
+                phv.addView(new FeaturedVideosPagerView(getContext(), listing.getHighlightedInPictures().getArticles(), type));
             }
         }
     }
@@ -172,7 +172,7 @@ public class MediaFragment extends BaseFragment implements APICallBack<VideosLis
             MediaSection missedVideos = listing.getInCaseYouMissedItVideos();
             List<Article> articles = missedVideos.getArticles();
             if (articles != null && articles.size() > 0) {
-                phv.y1(new MissedVideos(I(), missedVideos, type));
+                phv.addView(new MissedVideos(getContext(), missedVideos, type));
             }
         }
 
@@ -180,7 +180,7 @@ public class MediaFragment extends BaseFragment implements APICallBack<VideosLis
             MediaSection missedPictures = listing.getInCaseYouMissedItPictures();
             List<Article> articles = missedPictures.getArticles();
             if (articles != null && articles.size() > 0) {
-                phv.y1(new MissedVideos(I(), missedPictures, type));
+                phv.addView(new MissedVideos(getContext(), missedPictures, type));
             }
         }
     }
@@ -189,26 +189,26 @@ public class MediaFragment extends BaseFragment implements APICallBack<VideosLis
         final int spanCount = 2;
 
         GridSpacingItemDecoration itemDecoration = new GridSpacingItemDecoration(5, 5, 5, 5);
-        phv.i(itemDecoration);
-        GridLayoutManager staggeredGridLayoutManager = new GridLayoutManager(I(), spanCount);
+        phv.addItemDecoration(itemDecoration);
+        GridLayoutManager staggeredGridLayoutManager = new GridLayoutManager(getContext(), spanCount);
         // Featured, wide, missed and load-more rows take the full width
         staggeredGridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int i) {
                 // After unbinding, or for an empty position, the default is a single column.
-                if (phv == null || phv.z1(i) == null)
+                if (phv == null || phv.getViewResolverAtPosition(i) == null)
                     return 1;
-                if (phv.z1(i) instanceof FeaturedVideosPagerView) {
+                if (phv.getViewResolverAtPosition(i) instanceof FeaturedVideosPagerView) {
                     return spanCount;
-                } else if (phv.z1(i) instanceof VideoItem) {
-                    if (((VideoItem) phv.z1(i)).isWide) {
+                } else if (phv.getViewResolverAtPosition(i) instanceof VideoItem) {
+                    if (((VideoItem) phv.getViewResolverAtPosition(i)).isWide) {
                         return spanCount;
                     } else {
                         return 1;
                     }
-                } else if (phv.z1(i) instanceof MissedVideos) {
+                } else if (phv.getViewResolverAtPosition(i) instanceof MissedVideos) {
                     return spanCount;
-                } else if (phv.z1(i) instanceof LoadMoreView) {
+                } else if (phv.getViewResolverAtPosition(i) instanceof LoadMoreView) {
                     return spanCount;
                 }
 
@@ -216,7 +216,7 @@ public class MediaFragment extends BaseFragment implements APICallBack<VideosLis
             }
         });
 
-        phv.getBuilder().a(false).c(staggeredGridLayoutManager);
+        phv.getBuilder().setHasFixedSize(false).setLayoutManager(staggeredGridLayoutManager);
 
         adapter = new MultimediaPresenter(type, this);
         phv.setLoadMoreResolver(new LoadMoreView(this));
@@ -233,35 +233,35 @@ public class MediaFragment extends BaseFragment implements APICallBack<VideosLis
     }
 
     @Override
-    public void F0(Bundle savedInstanceState) {
-        super.F0(savedInstanceState);
-        T1(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setRetainInstance(true);
     }
 
     @Override
-    public void J() {
-        super.J();
+    public void onRetry() {
+        super.onRetry();
 
         requestPage();
     }
 
     @Override
-    public void M0() {
-        super.M0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // This sets phv to null, so later callbacks see the null and return early.
         unbinder.unbind();
     }
 
     @Override
-    public void V1(boolean isVisibleToUser) {
-        super.V1(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         trackScreen();
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setContentView(view, R.layout.fragment_media_video);
+        inflateContentLayout(view, R.layout.fragment_media_video);
         unbinder = ButterKnife.bind(this, view);
 
         setupPlaceholderView();
@@ -296,14 +296,14 @@ public class MediaFragment extends BaseFragment implements APICallBack<VideosLis
         populateListing(listing);
 
         if (loadingMore) {
-            phv.K1();
+            phv.loadingDone();
         }
 
         // With getMaxPage() 3, pages 1 and 2 leave loadingMore true, and page 3 ends paging. A
         // null getMaxPage() would throw.
         if (page >= listing.getMaxPage().intValue()) {
             loadingMore = false;
-            phv.L1();
+            phv.noMoreToLoad();
         } else {
             loadingMore = true;
         }
@@ -333,14 +333,14 @@ public class MediaFragment extends BaseFragment implements APICallBack<VideosLis
     }
 
     @Override
-    public void onLoadMore() {
+    public void onLoadMore2() {
         // When no pages remain, the load-more row is ended instead of sending a request.
         if (loadingMore) {
             retrying = true;
             requestPage();
         } else {
-            phv.K1();
-            phv.L1();
+            phv.loadingDone();
+            phv.noMoreToLoad();
         }
     }
 

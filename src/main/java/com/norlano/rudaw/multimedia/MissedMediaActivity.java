@@ -33,7 +33,7 @@ public class MissedMediaActivity extends ProgressDialogActivity {
         if (section != null && section.getArticles() != null && section.getArticles().size() > 0) {
             for (Article article: section.getArticles()) {
                 // Every item is narrow; without a span lookup, each item takes one column anyway.
-                phv.y1(new VideoItem(this, false, article, MultimediaType.VIDEOS));
+                phv.addView(new VideoItem(this, false, article, MultimediaType.VIDEOS));
             }
         }
     }
@@ -42,10 +42,10 @@ public class MissedMediaActivity extends ProgressDialogActivity {
         final int spanCount = 2;
 
         GridSpacingItemDecoration itemDecoration = new GridSpacingItemDecoration(5, 5, 5, 5);
-        phv.i(itemDecoration);
+        phv.addItemDecoration(itemDecoration);
 
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, spanCount);
-        phv.getBuilder().a(false).c(gridLayoutManager);
+        phv.getBuilder().setHasFixedSize(false).setLayoutManager(gridLayoutManager);
 
         // The holder is read once at setup. A null section or an empty article list leaves the
         // grid empty.

@@ -8,6 +8,10 @@ public class FontSizePrefs {
      * Returns 16 when no font size has been stored.
      */
     public static int getFontSize() {
-        return PrefsUtils.getInt2(BaseApplication.getLocalizedContext(), "fontSize", 16);
+        return PrefsUtils.getInt(BaseApplication.getLocalizedContext(), "fontSize", 16);
+    }
+
+    public static void setFontSize(int fontSize) {
+        PrefsUtils.putInt(BaseApplication.getLocalizedContext(), "fontSize", fontSize);
     }
 }

@@ -33,6 +33,6 @@ class ImageLoadCallback implements Callback {
     @Override
     public void onError(Exception exc) {
         // PostRunCallback still runs the runnable if this retry succeeds.
-        Picasso.get().load(this.url).k(R.color.seperatorColor).into(this.view, new PostRunCallback(this));
+        Picasso.get().load(this.url).placeholder(R.color.seperatorColor).into(this.view, new PostRunCallback(this));
     }
 }

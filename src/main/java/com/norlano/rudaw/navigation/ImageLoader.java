@@ -12,7 +12,7 @@ import java.io.File;
 
 public class ImageLoader {
     public static RequestCreator loadFile(File file) {
-        return Picasso.get().load(file).k(R.color.seperatorColor);
+        return Picasso.get().load(file).placeholder(R.color.seperatorColor);
     }
 
     public static RequestCreator load(String url) {
@@ -21,7 +21,7 @@ public class ImageLoader {
         if (url != null && (url.isEmpty() || url.trim().isEmpty())) {
             url = null;
         }
-        return Picasso.get().load(url).k(R.color.seperatorColor);
+        return Picasso.get().load(url).placeholder(R.color.seperatorColor);
     }
 
     // Tries the offline cache first and falls back to a normal load on error
@@ -33,7 +33,7 @@ public class ImageLoader {
         // Effectively final copy for use inside the callback below.
         final String finalUrl = url;
         if (imageView != null) {
-            Picasso.get().load(finalUrl).k(R.color.seperatorColor).networkPolicy(NetworkPolicy.OFFLINE).into(imageView, new Callback() {
+            Picasso.get().load(finalUrl).placeholder(R.color.seperatorColor).networkPolicy(NetworkPolicy.OFFLINE).into(imageView, new Callback() {
                 @Override
                 public void onSuccess() {
                 }
@@ -42,7 +42,7 @@ public class ImageLoader {
                 public void onError(Exception exc) {
                     // Retries without the offline policy. The outcome of this retry is not
                     // reported.
-                    Picasso.get().load(finalUrl).k(R.color.seperatorColor).into(imageView);
+                    Picasso.get().load(finalUrl).placeholder(R.color.seperatorColor).into(imageView);
                 }
             });
         }
@@ -54,7 +54,7 @@ public class ImageLoader {
             url = null;
         }
         if (imageView != null) {
-            Picasso.get().load(url).k(R.color.seperatorColor).networkPolicy(NetworkPolicy.OFFLINE).into(imageView, new ImageLoadCallback(runnable, imageView, url));
+            Picasso.get().load(url).placeholder(R.color.seperatorColor).networkPolicy(NetworkPolicy.OFFLINE).into(imageView, new ImageLoadCallback(runnable, imageView, url));
         }
     }
 }

@@ -83,7 +83,7 @@ public class Navigator {
      */
     public static void openLoginLandingFromFragment(Fragment fragment, int requestCode) {
         if (!isDoubleClick()) {
-            fragment.startActivityForResult(new Intent(fragment.I(), LoginLandingActivity.class), requestCode);
+            fragment.startActivityForResult(new Intent(fragment.getContext(), LoginLandingActivity.class), requestCode);
         }
     }
 
@@ -232,7 +232,7 @@ public class Navigator {
         if (!isDoubleClick()) {
             // Articles are cached under the author ID as a string, the same ID sent in the bundle.
             // The cache is written only when the throttle passes.
-            ArticleListCache.getInstance().put(Integer.toString(authorId), articles);
+            ArticleListCache.getInstance().putArticles(Integer.toString(authorId), articles);
             Intent intent = new Intent(activity, ReporterNewsListingActivity.class);
             Bundle bundle = new Bundle();
             bundle.putInt("BUNDLE_AUTHOR_ID", authorId);
@@ -367,7 +367,7 @@ public class Navigator {
         Bundle bundle = new Bundle();
         bundle.putString("BUNDLE_MENU_ITEM_KEY", Integer.toString(episodeClass.getID()));
         intent.putExtras(bundle);
-        EpisodeClassCache.getInstance().put("" + episodeClass.getID(), episodeClass);
+        EpisodeClassCache.getInstance().putEpisodeClass("" + episodeClass.getID(), episodeClass);
         return intent;
     }
 
@@ -376,7 +376,7 @@ public class Navigator {
      * any case opens MediaDetailsActivity; anything else opens NewsDetailsActivity.
      */
     public static Intent buildArticleIntent(Context context, Article article) {
-        ArticleCache.getInstance().put(Integer.toString(article.getID()), article);
+        ArticleCache.getInstance().putArticle(Integer.toString(article.getID()), article);
         if (article.getArticleType() == null) {
             article.setArticleType("");
         }
@@ -393,7 +393,7 @@ public class Navigator {
      * Same as buildArticleIntent, plus a language extra added only when language is non-empty.
      */
     public static Intent buildArticleIntentWithLanguage(Context context, Article article, String language) {
-        ArticleCache.getInstance().put(Integer.toString(article.getID()), article);
+        ArticleCache.getInstance().putArticle(Integer.toString(article.getID()), article);
         if (article.getArticleType() == null) {
             article.setArticleType("");
         }
@@ -436,7 +436,7 @@ public class Navigator {
         Bundle bundle = new Bundle();
         bundle.putString("BUNDLE_MENU_ITEM_KEY", Integer.toString(program.getID()));
         intent.putExtras(bundle);
-        ProgramCache.getInstance().put("" + program.getID(), program);
+        ProgramCache.getInstance().putProgram("" + program.getID(), program);
         return intent;
     }
 
@@ -518,13 +518,13 @@ public class Navigator {
                 EpisodeClass episodeClass = (EpisodeClass) source;
                 // Cached under the program ID as a string, matching BUNDLE_PROGRAM_ID.
                 // getRelatedEpisodes() must not be null.
-                EpisodeClassListCache.getInstance().put(Integer.toString(episodeClass.getProgramID()), episodeClass.getRelatedEpisodes().getEpisodes());
+                EpisodeClassListCache.getInstance().putEpisodeClasses(Integer.toString(episodeClass.getProgramID()), episodeClass.getRelatedEpisodes().getEpisodes());
                 programId = episodeClass.getProgramID();
                 programName = episodeClass.getProgramName();
             } else if (source instanceof Program) {
                 Program program = (Program) source;
                 // Same key scheme. getLatestEpisodes() must not be null.
-                EpisodeClassListCache.getInstance().put(Integer.toString(program.getID()), program.getLatestEpisodes().getEpisodes());
+                EpisodeClassListCache.getInstance().putEpisodeClasses(Integer.toString(program.getID()), program.getLatestEpisodes().getEpisodes());
                 programId = program.getID();
                 programName = program.getTitle();
             } else {
@@ -566,7 +566,7 @@ public class Navigator {
         // A null issue does nothing. issue.getID() must not be null, because it is unboxed twice
         // below.
         if (!isDoubleClick() && issue != null) {
-            IssueCache.getInstance().put(Integer.toString(issue.getID().intValue()), issue);
+            IssueCache.getInstance().putIssue(Integer.toString(issue.getID().intValue()), issue);
             Intent intent = new Intent(activity, IssuePreviewActivity.class);
             Bundle bundle = new Bundle();
             bundle.putInt("BUNDLE_ISSUE_ID", issue.getID().intValue());

@@ -2,7 +2,7 @@ package com.norlano.rudaw.navigation;
 
 import android.content.Context;
 
-import androidx.fragment.app.i;
+import androidx.fragment.app.FragmentManager;
 
 import com.norlano.rudaw.R;
 import com.norlano.rudaw.beans.Article;
@@ -57,7 +57,7 @@ public class ViewPopulator {
 	 */
 	public static void addBanner(final InfinitePlaceHolderView phView, Banner banner) {
 		if(banner != null) {
-			phView.y1(new BannerView(banner, phView.getContext()));
+			phView.addView(new BannerView(banner, phView.getContext()));
 		}
 	}
     
@@ -72,7 +72,7 @@ public class ViewPopulator {
         // and item 2 gets false.
         for (int i = 0; i < comments.size(); i++) {
             CommentItem item = comments.get(i);
-            phView.y1(new CommentView(phView.getContext(), item, (i < comments.size() - 1)));
+            phView.addView(new CommentView(phView.getContext(), item, (i < comments.size() - 1)));
         }
     }
 
@@ -93,7 +93,7 @@ public class ViewPopulator {
 	        	if(c++ == episodes.size() - 1)
 	        		hasNext = false;
         	}
-            phView.y1(new EpisodeView(phView.getContext(), ep, hasNext));
+            phView.addView(new EpisodeView(phView.getContext(), ep, hasNext));
         }
     }
 
@@ -106,7 +106,7 @@ public class ViewPopulator {
             return;
 
         if (model.getSectionTitle() != null)
-            phv.y1(new HeaderView(phv.getContext(), model.getSectionTitle(), "#ffffff", "#242424", true));
+            phv.addView(new HeaderView(phv.getContext(), model.getSectionTitle(), "#ffffff", "#242424", true));
 
         List<EpisodeClass> episodes = model.getEpisodes();
         if (episodes != null && episodes.size() > 0) {
@@ -114,7 +114,7 @@ public class ViewPopulator {
             for (EpisodeClass ep : episodes) {
                 // Every fifth episode gets true, starting at the first: indices 0, 5, 10 and so
                 // on.
-                phv.y1(new EpisodeLandingItem(phv.getContext(), (c % 5 == 0 ? true : false), ep));
+                phv.addView(new EpisodeLandingItem(phv.getContext(), (c % 5 == 0 ? true : false), ep));
                 c++;
             }
         }
@@ -129,7 +129,7 @@ public class ViewPopulator {
             return;
 
         for(Program program : showingPrograms) {
-            phv.y1(program.isIsShowingNow()
+            phv.addView(program.isIsShowingNow()
                 ? new ProgramShowingNowLargeView(phv.getContext(), program)
                 : new ProgramShowingLargeView(phv.getContext(), program));
         }
@@ -143,7 +143,7 @@ public class ViewPopulator {
             return;
 
         for(Issue issue: issues) {
-            phView.y1(new IssueView(phView.getContext(), issue));
+            phView.addView(new IssueView(phView.getContext(), issue));
         }
     }
 	
@@ -152,7 +152,7 @@ public class ViewPopulator {
 			return;
 
 		for(Article article : news) {
-			phView.y1(new NewsView(phView.getContext(), article, sectionHeader));
+			phView.addView(new NewsView(phView.getContext(), article, sectionHeader));
 		} 
 	}
 
@@ -161,7 +161,7 @@ public class ViewPopulator {
             return;
 
         for (Program program : programs) {
-            phv.y1(new ProgramView(phv.getContext(), program, hasDivider, horizontal));
+            phv.addView(new ProgramView(phv.getContext(), program, hasDivider, horizontal));
         }
     }
 
@@ -174,7 +174,7 @@ public class ViewPopulator {
             return;
 
         for (Program item : items) {
-            phv.y1(item.isIsShowingNow()
+            phv.addView(item.isIsShowingNow()
                 ? new FeaturedProgramView(phv.getContext(), item)
                 : new ScheduleItemView(phv.getContext(), item, padding));
         }
@@ -189,7 +189,7 @@ public class ViewPopulator {
             return;
 
         for(Article article : articles) {
-            phView.y1(new RelatedView(phView.getContext(), article, true));
+            phView.addView(new RelatedView(phView.getContext(), article, true));
         }
     }
 
@@ -198,7 +198,7 @@ public class ViewPopulator {
             return;
 
         for(Article article : articles) {
-            phView.y1(new RelatedView(phView.getContext(), article, true, source));
+            phView.addView(new RelatedView(phView.getContext(), article, true, source));
         }
     }
 
@@ -207,7 +207,7 @@ public class ViewPopulator {
             return;
 
         for(Article article : articles) {
-            phView.y1(new RelatedNewsView(phView.getContext(), article, true));
+            phView.addView(new RelatedNewsView(phView.getContext(), article, true));
         }
     }
 	
@@ -224,7 +224,7 @@ public class ViewPopulator {
 		if(socialFeeds == null || socialFeeds.getSectionTitle() == null || socialFeeds.getTweets() == null || socialFeeds.getTweets() == null || socialFeeds.getTweets().size() <= 0)
 			return;
 
-		phView.y1(new TweetHeaderView(phView.getContext(), socialFeeds.getSectionTitle(), socialFeeds.getSectionSubTitle(), socialFeeds.getSectionLink()));
+		phView.addView(new TweetHeaderView(phView.getContext(), socialFeeds.getSectionTitle(), socialFeeds.getSectionSubTitle(), socialFeeds.getSectionLink()));
 		// Tweets go after their header, so the header must be added first.
 		addTweets(phView, socialFeeds.getTweets());
 	}
@@ -234,7 +234,7 @@ public class ViewPopulator {
             return;
 
         for(Tweets tweet: tweets) {
-            phView.y1(new TweetView(phView.getContext(), tweet));
+            phView.addView(new TweetView(phView.getContext(), tweet));
         }
     }
 
@@ -243,7 +243,7 @@ public class ViewPopulator {
             return;
 
         for(Items video : videos) {
-            phView.y1(new YoutubeView(phView.getContext(), video));
+            phView.addView(new YoutubeView(phView.getContext(), video));
         }
     }
 
@@ -252,7 +252,7 @@ public class ViewPopulator {
             return;
 
         for(String tag : tags) {
-            phv.y1(new RelatedTopicView(phv.getContext(), tag, true));
+            phv.addView(new RelatedTopicView(phv.getContext(), tag, true));
         }
     }
 
@@ -261,7 +261,7 @@ public class ViewPopulator {
             return;
 
         for(String tag : tags) {
-            phv.y1(new RelatedTopicView(phv.getContext(), tag, true, source));
+            phv.addView(new RelatedTopicView(phv.getContext(), tag, true, source));
         }
     }
 
@@ -273,14 +273,14 @@ public class ViewPopulator {
         if(phv == null || context == null || newsItem == null || newsItem.getArticles() == null || newsItem.getArticles().size() <= 0)
             return;
 
-        phv.y1(new FeaturedNewsViewPager(context, newsItem.getArticles()));
+        phv.addView(new FeaturedNewsViewPager(context, newsItem.getArticles()));
     }
 
     public static void addFeaturedPrograms(Context context, List<Program> games, InfinitePlaceHolderView phView) {
         if(games == null || games.size() <= 0)
             return;
 
-        phView.y1(new FeaturedProgramsViewPager(context, games));
+        phView.addView(new FeaturedProgramsViewPager(context, games));
     }
 
     /**
@@ -291,13 +291,13 @@ public class ViewPopulator {
         if(newsItem == null || newsItem.getArticles() == null || newsItem.getArticles().size() <= 0)
             return;
 
-        phv.y1(new HeaderView(context, newsItem.getSectionTitle()));
+        phv.addView(new HeaderView(context, newsItem.getSectionTitle()));
         addNews(phv, newsItem.getArticles(), false);
-        phv.y1(new ViewAllView(context, context.getString(R.string.view_all), "#000000", listener));
+        phv.addView(new ViewAllView(context, context.getString(R.string.view_all), "#000000", listener));
     }
 
-    public static void addMediaSection(Context context, i fm, NewsItem videos, NewsItem photos, InfinitePlaceHolderView phv, int viewAllColor) {
-        phv.y1(new MediaView(context, fm, videos, photos, viewAllColor));
+    public static void addMediaSection(Context context, FragmentManager fm, NewsItem videos, NewsItem photos, InfinitePlaceHolderView phv, int viewAllColor) {
+        phv.addView(new MediaView(context, fm, videos, photos, viewAllColor));
     }
     /**
      * The header is added even when the section has no articles. Only the article rows depend on a
@@ -307,7 +307,7 @@ public class ViewPopulator {
         if(phv == null || phv.getContext() == null)
             return;
 
-        phv.y1(new HeaderView(phv.getContext(), section.getSectionTitle()));
+        phv.addView(new HeaderView(phv.getContext(), section.getSectionTitle()));
         if(section.getArticles() != null && section.getArticles().size() > 0)
             addRelatedArticles(phv, section.getArticles());
     }
@@ -316,7 +316,7 @@ public class ViewPopulator {
         if(phv == null || phv.getContext() == null)
             return;
 
-        phv.y1(new HeaderView(phv.getContext(), section.getSectionTitle()));
+        phv.addView(new HeaderView(phv.getContext(), section.getSectionTitle()));
         if(section.getArticles() != null && section.getArticles().size() > 0)
             addRelatedArticlesWithSource(phv, section.getArticles(), source);
     }

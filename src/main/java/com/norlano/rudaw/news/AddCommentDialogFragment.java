@@ -24,7 +24,7 @@ import com.norlano.rudaw.cache.UserCacheManager;
 import com.norlano.rudaw.components.TextInputEditTextLayout;
 import com.norlano.rudaw.news.presenter.AddCommentPresenter;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import project.base.norlano.com.baseproject.http.APIResponse;
 import project.base.norlano.com.baseproject.http.Error;
@@ -33,11 +33,12 @@ import project.base.norlano.com.baseproject.util.AppUtils;
 /**
  * To add comment
  */
-public class AddCommentDialogFragment extends b_2 implements PagedNewsCallback<APIResponse> {
+public class AddCommentDialogFragment extends BottomSheetDialogFragment implements PagedNewsCallback<APIResponse> {
 
 
     /**
-     * Set when the views are bound in J0 and released in M0; the bound views are null after that.
+     * Set when the views are bound in onCreateView and released in onDestroyView; the bound views
+     * are null after that.
      */
     Unbinder unbinder;
     @BindView(R.id.etName)
@@ -65,13 +66,14 @@ public class AddCommentDialogFragment extends b_2 implements PagedNewsCallback<A
     }
 
     /**
-     * The id is stored under "articleID"; J0 reads the same key, so both strings must match.
+     * The id is stored under "articleID"; onCreateView reads the same key, so both strings must
+     * match.
      */
     public static AddCommentDialogFragment newInstance(int articleId) {
         AddCommentDialogFragment fragment = new AddCommentDialogFragment();
         Bundle args = new Bundle();
         args.putInt("articleID", articleId);
-        fragment.L1(args);
+        fragment.setArguments(args);
 
         return fragment;
     }
@@ -82,7 +84,7 @@ public class AddCommentDialogFragment extends b_2 implements PagedNewsCallback<A
      */
     @Override
     public void onPageSelected(int msg) {
-        etComment.setError(j0(msg));
+        etComment.setError(getString(msg));
 
     }
 
@@ -90,7 +92,7 @@ public class AddCommentDialogFragment extends b_2 implements PagedNewsCallback<A
      * When close icon in screen is clicked
      */
     private void onCloseClicked(View view) {
-        Z1();
+        dismiss();
     }
 
     /**
@@ -98,7 +100,7 @@ public class AddCommentDialogFragment extends b_2 implements PagedNewsCallback<A
      */
     private boolean onSubmitClicked(MenuItem item) {
         // The keyboard is hidden and focus moved to the name field before the request starts.
-        c2().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
+        getDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN);
         etName.requestFocus();
         InputMethodManager imgr = (InputMethodManager) etName.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
         // The toggle is skipped if no InputMethodManager is returned.
@@ -117,7 +119,7 @@ public class AddCommentDialogFragment extends b_2 implements PagedNewsCallback<A
      */
     @Override
     public void loadCategory(int msg) {
-        etEmail.setError(j0(msg));
+        etEmail.setError(getString(msg));
     }
 
     /**
@@ -137,37 +139,37 @@ public class AddCommentDialogFragment extends b_2 implements PagedNewsCallback<A
     }
 
     @Override
-    public void C0(Context context) {
-        super.C0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
 
         // The cast throws ClassCastException unless the object is a ProgressDialogActivity; the
         // loading dialog methods rely on loadingHost.
-        loadingHost = (ProgressDialogActivity) v();
+        loadingHost = (ProgressDialogActivity) getActivity();
 
 
     }
 
     @Override
-    public void F0(Bundle savedInstanceState) {
-        super.F0(savedInstanceState);
-        g2(0, R.style.commentDialog);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(0, R.style.commentDialog);
 
         // The translucent status bar is applied only on KitKat and above, and only when a window
         // exists.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && c2() != null && c2().getWindow() != null) {
-            c2().getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT && getDialog() != null && getDialog().getWindow() != null) {
+            getDialog().getWindow().addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         }
     }
 
     @Override
-    public View J0(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                    Bundle savedInstanceState) {
         // Inflate the layout for this fragment
         View v = inflater.inflate(R.layout.fragment_add_comment_dialog, container, false);
         context = v.getContext();
         presenter = new AddCommentPresenter(this);
 
-        Bundle args = D();
+        Bundle args = getArguments();
         // Without the argument, articleId keeps its default of -1.
         if (args != null && args.containsKey("articleID")) {
             articleId = args.getInt("articleID");
@@ -186,7 +188,7 @@ public class AddCommentDialogFragment extends b_2 implements PagedNewsCallback<A
         }
 
         toolbar.setNavigationIcon(R.drawable.ic_baseline_close_24);
-        toolbar.x(R.menu.post_menu);
+        toolbar.inflateMenu(R.menu.post_menu);
         toolbar.setNavigationOnClickListener(this::onCloseClicked);
         toolbar.setOnMenuItemClickListener(this::onSubmitClicked);
 
@@ -194,32 +196,32 @@ public class AddCommentDialogFragment extends b_2 implements PagedNewsCallback<A
     }
 
     @Override
-    public void M0() {
-        super.M0();
+    public void onDestroyView() {
+        super.onDestroyView();
         // A second unbind on the same binding throws IllegalStateException, so this must run once
         // per bind.
         unbinder.unbind();
     }
 
     @Override
-    public void N0() {
+    public void onDetach() {
         // The listener is cleared before the superclass call.
         listener = null;
-        super.N0();
+        super.onDetach();
     }
 
     @Override
-    public void c1() {//expand the bottom-sheet
-        super.c1();
-        FrameLayout bottomSheet = c2().findViewById(R.id.design_bottom_sheet);
-        BottomSheetBehavior.V(bottomSheet).o0(BottomSheetBehavior.STATE_EXPANDED);
+    public void onStart() {//expand the bottom-sheet
+        super.onStart();
+        FrameLayout bottomSheet = getDialog().findViewById(R.id.design_bottom_sheet);
+        BottomSheetBehavior.from(bottomSheet).setState(BottomSheetBehavior.STATE_EXPANDED);
     }
 
     @Override
-    public void e1(View view, Bundle savedInstanceState) {
-        super.e1(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         // Requests the soft keyboard to be visible when the form appears.
-        c2().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
+        getDialog().getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
     }
 
     /**
@@ -227,7 +229,7 @@ public class AddCommentDialogFragment extends b_2 implements PagedNewsCallback<A
      */
     @Override
     public void onPageLoaded(int msg) {
-        etName.setError(j0(msg));
+        etName.setError(getString(msg));
     }
 
     @Override
@@ -249,7 +251,7 @@ public class AddCommentDialogFragment extends b_2 implements PagedNewsCallback<A
 
     @Override
     public void onFail(Error er) {
-        // Uses the context captured in J0; it is null if J0 has not run yet.
+        // Uses the context captured in onCreateView; it is null if onCreateView has not run yet.
         AppUtils.showToast(context, er.getErrorMsg(), false);
     }
 
@@ -258,7 +260,7 @@ public class AddCommentDialogFragment extends b_2 implements PagedNewsCallback<A
         AppUtils.showToast(context, response.getMessage(), false);
         // The dialog is closed only after a successful submit; on failure it stays open with the
         // entered text.
-        c2().dismiss();
+        getDialog().dismiss();
     }
 
     @Override

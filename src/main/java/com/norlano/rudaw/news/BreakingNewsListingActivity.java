@@ -86,8 +86,8 @@ public class BreakingNewsListingActivity extends ProgressDialogActivity implemen
 
     // Restarts loading from the first page with the refresh indicator shown
     @Override
-    public void onRefresh() {
-        super.onRefresh();
+    public void onRetry() {
+        super.onRetry();
         swipeRefreshLayout.setRefreshing(true);
         // Unlike reloadFromStart, hasMore is not reset here.
         page = 0;//always start with zero page
@@ -125,14 +125,14 @@ public class BreakingNewsListingActivity extends ProgressDialogActivity implemen
     public void onSuccess(APIResponse response) {
         loading = false;
         if (response.getData() instanceof NewsListingItem) {
-            if (swipeRefreshLayout.l()) {//clear the holder when data came from "pulldown-to-refresh" event
+            if (swipeRefreshLayout.isRefreshing()) {//clear the holder when data came from "pulldown-to-refresh" event
                 phv.removeAllViews();
                 // A new LoadMoreView is attached after clearing, the same way setupListeners does
                 // it.
                 phv.setLoadMoreResolver(new LoadMoreView(this));
                 swipeRefreshLayout.setRefreshing(false);
             }
-            phv.K1();
+            phv.loadingDone();
             NewsListingItem item = (NewsListingItem) response.getData();
             // Logged only when the previous response reported no further pages; hasMore is updated
             // only below.
@@ -149,7 +149,7 @@ public class BreakingNewsListingActivity extends ProgressDialogActivity implemen
 
             // The empty view is added only when nothing was added to the holder.
             if (phv.getViewCount() < 1)
-                phv.y1(new EmptyDataView(response.getMessage()));
+                phv.addView(new EmptyDataView(response.getMessage()));
 
         }
     }
@@ -160,7 +160,7 @@ public class BreakingNewsListingActivity extends ProgressDialogActivity implemen
         // Failures from scrolling show no message; the page is rolled back instead, so 3 becomes 2
         // and the next load retries page 3.
         if (!retrying) {
-            showErrorMessage(er.getErrorMsg());
+            showMessageThenHide(er.getErrorMsg());
         } else {
             page--;//decrease the page index
         }
@@ -171,7 +171,7 @@ public class BreakingNewsListingActivity extends ProgressDialogActivity implemen
 
     @Override
     public void showLoadingDialog() {
-        showLoader();
+        showLoading();
     }
 
     @Override
@@ -181,7 +181,7 @@ public class BreakingNewsListingActivity extends ProgressDialogActivity implemen
         if (loading)
             return;
         if (firstLoad) {
-            hideLoader();
+            showContent();
             firstLoad = false;
         }
 
@@ -196,13 +196,13 @@ public class BreakingNewsListingActivity extends ProgressDialogActivity implemen
         // unparsable string.
         if (category.getColor() != null && !category.getColor().isEmpty() && category.getDarkColor() != null && !category.getDarkColor().isEmpty()) {
             appbarLayout.setBackgroundColor(Color.parseColor(category.getColor()));
-            setStatusBarColor(Color.parseColor(category.getDarkColor()));
+            applyStatusBarColor(Color.parseColor(category.getDarkColor()));
         }
         //hide the category tabs
         {
             tabLayout.setVisibility(View.GONE);
             AppBarLayout.LayoutParams params = (AppBarLayout.LayoutParams) getToolbar().getLayoutParams();
-            params.d(0);
+            params.setScrollFlags(0);
         }
     }
 
@@ -231,7 +231,7 @@ public class BreakingNewsListingActivity extends ProgressDialogActivity implemen
 
         // The layout must be set before ButterKnife.bind. The bound views and the presenter must
         // exist before setupListeners and loadPage.
-        setupContentView(R.layout.activity_news_listing, R.layout.toolbar_landing_news, title, true);
+        setupContentWithToolbar(R.layout.activity_news_listing, R.layout.toolbar_landing_news, title, true);
         ButterKnife.bind(this);
         context = this;
         setupListeners();
@@ -250,8 +250,8 @@ public class BreakingNewsListingActivity extends ProgressDialogActivity implemen
             retrying = true;
             loadPage();//load the next page
         } else {
-            phv.K1();
-            phv.L1();
+            phv.loadingDone();
+            phv.noMoreToLoad();
         }
 
     }

@@ -33,7 +33,7 @@ public class CommentsListingActivity extends ProgressDialogActivity {
     private void showComments() {
         ViewPopulator.addComments(phv, comments, comments.size());
         // The only call to hideLoader, so it runs only when cached comments were found.
-        hideLoader();
+        showContent();
     }
 
 
@@ -42,7 +42,7 @@ public class CommentsListingActivity extends ProgressDialogActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setupContentView(R.layout.activity_comments_listing, R.layout.toolbar_normal, getString(R.string.comments), true);
+        setupContentWithToolbar(R.layout.activity_comments_listing, R.layout.toolbar_normal, getString(R.string.comments), true);
         ButterKnife.bind(this);
         Intent intent = getIntent();
         if (intent != null) {

@@ -41,15 +41,15 @@ public class MissedNewsActivity extends ProgressDialogActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setupContentView(R.layout.activity_listing, R.layout.toolbar_normal, getString(R.string.missed_media), true);
-        setStatusBarColor(getResources().getColor(R.color.white));
+        setupContentWithToolbar(R.layout.activity_listing, R.layout.toolbar_normal, getString(R.string.missed_media), true);
+        applyStatusBarColor(getResources().getColor(R.color.white));
         ButterKnife.bind(this);
         // Pull-to-refresh is disabled because the content comes only from the holder.
         refreshLayout.setEnabled(false);
         loadMissedMedia();
         // The loader is hidden right away, since loading is synchronous and runs even when the
         // section is empty.
-        hideLoader();
+        showContent();
     }
 
     @Override

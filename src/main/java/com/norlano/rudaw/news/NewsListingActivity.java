@@ -62,10 +62,10 @@ public class NewsListingActivity extends ProgressDialogActivity implements APICa
             // The counter moves forward before the request. For example, 0 becomes 1, so the first
             // load asks for page 1.
             currentPage = currentPage + 1;
-            dataLoader.loadTopicNews(topic, currentPage, hasMorePages);
+            dataLoader.loadListingBySection(topic, currentPage, hasMorePages);
         } else if(categoryId != -1) {
             currentPage = currentPage + 1;
-            dataLoader.loadCategoryNews(categoryId, currentPage, hasMorePages);
+            dataLoader.loadListing(categoryId, currentPage, hasMorePages);
         }
     }
 
@@ -112,8 +112,8 @@ public class NewsListingActivity extends ProgressDialogActivity implements APICa
     }
 
     @Override
-    public void startRefresh() {
-        super.startRefresh();
+    public void onRetry() {
+        super.onRetry();
         swipeRefreshLayout.setRefreshing(true);
         // Starts again from page 1, but hasMorePages keeps its current value.
         currentPage = 0;
@@ -128,7 +128,7 @@ public class NewsListingActivity extends ProgressDialogActivity implements APICa
 
         // The progress dialog is hidden only once; after that, later calls leave it alone.
         if (showProgressPending) {
-            hideProgressDialog();
+            showContent();
             showProgressPending = false;
         }
     }
@@ -136,7 +136,7 @@ public class NewsListingActivity extends ProgressDialogActivity implements APICa
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentWithToolbar(R.layout.activity_news_listing, R.layout.toolbar_normal, "", true);
+        setupContentWithToolbar(R.layout.activity_news_listing, R.layout.toolbar_normal, "", true);
         ButterKnife.bind(this);
         context = this;
         setupListeners();
@@ -145,7 +145,7 @@ public class NewsListingActivity extends ProgressDialogActivity implements APICa
         // Extras are read, and the first page requested, 100 ms after this post, once onCreate has
         // returned.
         new Handler().postDelayed(() -> readIntentExtras(), 100);
-        getToolbar().setTitleTextColor(b.h.e.a_2.d(this, R.color.black));
+        getToolbar().setTitleTextColor(androidx.core.content.ContextCompat.getColor(this, R.color.black));
     }
 
     @Override
@@ -160,7 +160,7 @@ public class NewsListingActivity extends ProgressDialogActivity implements APICa
     public void onFail(project.base.norlano.com.baseproject.http.Error error) {
         loadingFinished = false;
         if (!isLoadingMore) {
-            showErrorMessage(error.getErrorMsg());
+            showMessageThenHide(error.getErrorMsg());
         } else {
             // A failed load-more rolls the counter back, so the next attempt asks for the same
             // page again. For example, 4 goes back to 3 and the next load requests 4.
@@ -176,12 +176,12 @@ public class NewsListingActivity extends ProgressDialogActivity implements APICa
         if (response.getData() instanceof NewsListingItem) {
             // Under this condition the shown items are cleared and a new LoadMoreView resolver is
             // attached. The new page then replaces the list instead of being appended.
-            if (swipeRefreshLayout.l()) {
+            if (swipeRefreshLayout.isRefreshing()) {
                 placeholderView.removeAllViews();
                 placeholderView.setLoadMoreResolver(new LoadMoreView(this));
                 swipeRefreshLayout.setRefreshing(false);
             }
-            placeholderView.K1();
+            placeholderView.loadingDone();
             NewsListingItem newsListingItem = (NewsListingItem) response.getData();
             if (!hasMorePages) {
                 AnalyticsLogger.logViewCategory(newsListingItem.getCategoryNews().getSectionID(), newsListingItem.getCategoryNews().getSectionTitle());
@@ -202,7 +202,7 @@ public class NewsListingActivity extends ProgressDialogActivity implements APICa
 
     @Override
     public void showLoadingDialog() {
-        showProgressDialog();
+        showLoading();
     }
 
     @Override
@@ -212,8 +212,8 @@ public class NewsListingActivity extends ProgressDialogActivity implements APICa
             isLoadingMore = true;
             loadPage();
         } else {
-            placeholderView.K1();
-            placeholderView.L1();
+            placeholderView.loadingDone();
+            placeholderView.noMoreToLoad();
         }
     }
 

@@ -26,10 +26,10 @@ import com.google.gson.Gson;
 import java.util.HashMap;
 import java.util.List;
 
-import project.base.borninteractive.com.baseproject.BaseApplication;
-import project.base.borninteractive.com.baseproject.http.AuthManager;
-import project.base.borninteractive.com.baseproject.notification.BaseFirebaseMessagingService;
-import project.base.borninteractive.com.baseproject.notification.NotificationPrefs;
+import project.base.norlano.com.baseproject.BaseApplication;
+import project.base.norlano.com.baseproject.http.AuthManager;
+import project.base.norlano.com.baseproject.notification.BaseFirebaseMessagingService;
+import project.base.norlano.com.baseproject.notification.NotificationPrefs;
 
 /**
  * Firebase messaging service that supplies the API base URL and request headers to the base
@@ -51,7 +51,7 @@ public class RudawFirebaseMessaging extends BaseFirebaseMessagingService {
         headerMap.put("Accept", "application/json");
         headerMap.put("DeviceType", "1");
 
-        headerMap.put("lang", BaseApplication.localeManager.getLanguage());
+        headerMap.put("lang", BaseApplication.localeManager.getCurrentLanguage());
         String authToken = AuthManager.getAuthToken(BaseApplication.getLocalizedContext());
         // AuthToken is sent only for a non-empty token.
         if (authToken != null && !authToken.isEmpty()) {

@@ -43,7 +43,7 @@ public class HomePresenter extends BasePresenter<APIResponse<HomeResponse>> {
 
         // A forced refresh skips the stored copy and fetches at once.
         if (!forceRefresh) {
-            lastRefreshed = PrefsUtils.getLong2(BaseApplication.getLocalizedContext(), LAST_REFRESHED_KEY, 0);
+            lastRefreshed = PrefsUtils.getLong(BaseApplication.getLocalizedContext(), LAST_REFRESHED_KEY, 0);
             HomeResponse homeResponse = HomeResponseStorage.load();
 
             // Cached data younger than a week delays the network refresh by 30 seconds
@@ -90,7 +90,7 @@ public class HomePresenter extends BasePresenter<APIResponse<HomeResponse>> {
                 HomeResponseStorage.save(response.body().getData());
 
                 lastRefreshed = System.currentTimeMillis();
-                PrefsUtils.putLong2(BaseApplication.getLocalizedContext(), LAST_REFRESHED_KEY, lastRefreshed);
+                PrefsUtils.putLong(BaseApplication.getLocalizedContext(), LAST_REFRESHED_KEY, lastRefreshed);
 
                 callBack.onSuccess(response.body().getData());
             }

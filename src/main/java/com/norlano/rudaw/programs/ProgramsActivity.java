@@ -122,14 +122,14 @@ public class ProgramsActivity extends ProgressDialogActivity implements APICallB
      * Reloads the categories after the base class's own reload step.
      */
     @Override
-    public void loadData() {
-        super.loadData();
+    public void onRetry() {
+        super.onRetry();
         loadPrograms();
     }
 
     @Override
     public void hideLoadingDialog() {
-        hideProgressDialog();
+        showContent();
     }
 
     @Override
@@ -140,8 +140,8 @@ public class ProgramsActivity extends ProgressDialogActivity implements APICallB
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setupContentView(R.layout.activity_programs, R.layout.toolbar_program_list, getString(R.string.programs), true);
-        setStatusBarColor(getResources().getColor(R.color.white));
+        setupContentWithToolbar(R.layout.activity_programs, R.layout.toolbar_program_list, getString(R.string.programs), true);
+        applyStatusBarColor(getResources().getColor(R.color.white));
         // Binding must follow setupContentView, which inflates the views it looks up, and must
         // precede loadPrograms, whose result fills those views.
         ButterKnife.bind(this);
@@ -159,13 +159,13 @@ public class ProgramsActivity extends ProgressDialogActivity implements APICallB
     @Override
     public void onFail(project.base.norlano.com.baseproject.http.Error response) {
         loading = false;
-        showErrorMessage(response.getErrorMsg());
+        showMessageThenHide(response.getErrorMsg());
         showLoadingDialog();
     }
 
     @Override
     public void showLoadingDialog() {
-        showProgressDialog();
+        showLoading();
     }
 
     @Override

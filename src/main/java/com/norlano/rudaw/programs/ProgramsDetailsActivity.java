@@ -83,7 +83,7 @@ public class ProgramsDetailsActivity extends ProgressDialogActivity implements A
                 program = ProgramCache.getInstance().getProgram(Integer.toString(programId));
             }
         }
-        setupContentView(R.layout.activity_programs_details, R.layout.toolbar_program_details, "", true);
+        setupContentWithToolbar(R.layout.activity_programs_details, R.layout.toolbar_program_details, "", true);
         ButterKnife.bind(this);
         presenter = new ProgramDetailsPresenter(this);
         context = this;
@@ -138,15 +138,15 @@ public class ProgramsDetailsActivity extends ProgressDialogActivity implements A
 
     private void applyTheme(Program program) {
         getToolbar().setBackgroundColor(ContextCompat.getColor(this, R.color.customOrange));
-        setStatusBarColor(ContextCompat.getColor(this, R.color.customOrange));
+        applyStatusBarColor(ContextCompat.getColor(this, R.color.customOrange));
         getCollapsingToolbar().setStatusBarScrimColor(ContextCompat.getColor(this, R.color.customOrange));
         getCollapsingToolbar().setContentScrimColor(ContextCompat.getColor(this, R.color.customOrange));
         getCollapsingToolbar().setTitle(program.getTitle());
         // The expanded title is transparent, so the title shows only once the toolbar collapses.
         getCollapsingToolbar().setExpandedTitleColor(ContextCompat.getColor(this, android.R.color.transparent));
         getCollapsingToolbar().setExpandedTitleGravity(Gravity.TOP);
-        setCollapsingEnabled(true);
-        styleWindow(getWindow());
+        setFitsSystemWindowsEnabled(true);
+        applyStatusBarStyle(getWindow());
     }
 
     private void setupImages() {
@@ -195,7 +195,7 @@ public class ProgramsDetailsActivity extends ProgressDialogActivity implements A
         phv.addView(new ProgramsDetailsView(context, program));
         videoView.bindVideo(program.getVideo(), this);
         videoView.setDefualtImage(program.getImage());
-        hideProgressDialog();
+        showContent();
     }
 
     /**
@@ -215,8 +215,8 @@ public class ProgramsDetailsActivity extends ProgressDialogActivity implements A
     }
 
     @Override
-    public void loadData() {
-        super.loadData();
+    public void onRetry() {
+        super.onRetry();
         loadDetails(programId);
     }
 
@@ -275,7 +275,7 @@ public class ProgramsDetailsActivity extends ProgressDialogActivity implements A
     @Override
     public void onFail(project.base.norlano.com.baseproject.http.Error error) {
         loading = false;
-        hideProgressDialog();
+        showContent();
     }
 
     @Override
@@ -293,11 +293,11 @@ public class ProgramsDetailsActivity extends ProgressDialogActivity implements A
             showProgramHeader(program);
             bindDetails();
         }
-        hideProgressDialog();
+        showContent();
     }
 
     @Override
     public void showLoadingDialog() {
-        showProgressDialog();
+        showLoading();
     }
 }

@@ -132,14 +132,14 @@ public class IssueDetailActivity extends ProgressDialogActivity implements APICa
     @Override
     public void showLoadingDialog() {
         if (!loading) {
-            showProgressDialog();
+            showLoading();
         }
     }
 
     @Override
     public void hideLoadingDialog() {
         if (!loading) {
-            hideProgressDialog();
+            showContent();
         }
     }
 
@@ -153,7 +153,7 @@ public class IssueDetailActivity extends ProgressDialogActivity implements APICa
             title = getIntent().getExtras().getString("BUNDLE_TITLE");
             AnalyticsLogger.logViewPublication(issueId, title);
         }
-        setContentWithToolbar(R.layout.activity_listing, R.layout.toolbar_issue_details, title, true);
+        setupContentWithToolbar(R.layout.activity_listing, R.layout.toolbar_issue_details, title, true);
         ButterKnife.bind(this);
         // Swipe is off, so the refresh listener set in setupList cannot fire while this stays
         // disabled.
@@ -170,7 +170,7 @@ public class IssueDetailActivity extends ProgressDialogActivity implements APICa
 
     @Override
     public void onFail(Error e) {
-        showError(e.getErrorMsg());
+        showMessageThenHide(e.getErrorMsg());
         if (swipeRefreshLayout.isRefreshing()) {
             swipeRefreshLayout.setRefreshing(false);
         }

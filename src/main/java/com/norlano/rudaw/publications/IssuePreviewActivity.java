@@ -15,7 +15,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.Group;
 
-import b.s.a.b_2;
+import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -39,7 +39,7 @@ public class IssuePreviewActivity extends BaseActivity implements View.OnClickLi
 
 
     @BindView(R.id.pager)
-    b_2 pager;
+    ViewPager pager;
 
     @BindView(R.id.toolbar2)
     Toolbar toolbar;
@@ -58,7 +58,7 @@ public class IssuePreviewActivity extends BaseActivity implements View.OnClickLi
         setContentView(R.layout.activity_preview_pdf);
         ButterKnife.bind(this);
         setTitle("");
-        setStatusBarColor(b.h.e.a_2.d(this, R.color.black));
+        applyStatusBarColor(androidx.core.content.ContextCompat.getColor(this, R.color.black));
 
         // The issue is taken from IssueCache by the intent id, which is 0 when there are no
         // extras.
@@ -82,18 +82,18 @@ public class IssuePreviewActivity extends BaseActivity implements View.OnClickLi
         AnalyticsLogger.logScreen(this, "publication-issue");
         AnalyticsLogger.logViewIssue(issue.getID(), issue.getTitle());
 
-        pager.c(new b_2.j() {
+        pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void b(int state) {
+            public void onPageScrollStateChanged(int state) {
             }
 
             @Override
-            public void c(int position) {
+            public void onPageSelected(int position) {
                 updatePageFooter();
             }
         });
@@ -146,7 +146,7 @@ public class IssuePreviewActivity extends BaseActivity implements View.OnClickLi
         if (toolbar != null) {
             setSupportActionBar(toolbar);
             if (getSupportActionBar() != null) {
-                getSupportActionBar().s(true);
+                getSupportActionBar().setDisplayHomeAsUpEnabled(true);
             }
         }
     }
@@ -181,7 +181,7 @@ public class IssuePreviewActivity extends BaseActivity implements View.OnClickLi
 
     private void updatePageFooter() {
         // The footer is 1-based: the first page reads as 1 out of the page count.
-        tvFooter.setText(getString(R.string.pdf_paging, (pager.getCurrentItem() + 1), pager.getAdapter().d()));
+        tvFooter.setText(getString(R.string.pdf_paging, (pager.getCurrentItem() + 1), pager.getAdapter().getCount()));
     }
 
 }

@@ -163,7 +163,7 @@ public class PublicationsActivity extends ProgressDialogActivity implements APIC
     @Override
     public void showLoadingDialog() {
         if (!loadingMore) {
-            showProgressDialog();
+            showLoading();
         }
     }
 
@@ -172,14 +172,14 @@ public class PublicationsActivity extends ProgressDialogActivity implements APIC
         // Hiding is skipped while a page request is pending, and during load-more.
         if (pageLoading) return;
         if (!loadingMore) {
-            hideProgressDialog();
+            showContent();
         }
     }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentWithToolbar(R.layout.activity_listing, R.layout.toolbar_normal, "", true);
+        setupContentWithToolbar(R.layout.activity_listing, R.layout.toolbar_normal, "", true);
         ButterKnife.bind(this);
         presenter = new PublicationListPresenter(this);
 
@@ -195,7 +195,7 @@ public class PublicationsActivity extends ProgressDialogActivity implements APIC
     public void onFail(Error e) {
         // Errors while loading more are not shown.
         if (!loadingMore) {
-            showError(e.getErrorMsg());
+            showMessageThenHide(e.getErrorMsg());
         }
     }
 

@@ -77,15 +77,15 @@ public class ReporterDetailActivity extends ProgressDialogActivity implements  A
 
 
         if (reporter.getReporterArticles() != null) {
-            phvList.y1(new HeaderView(getApplicationContext(), reporter.getReporterArticles().getSectionTitle(), true));
+            phvList.addView(new HeaderView(getApplicationContext(), reporter.getReporterArticles().getSectionTitle(), true));
             ViewPopulator.addNews(phvList, reporter.getReporterArticles().getArticles(), false);
         }
         // The "view all" row is added even when the response has no article section.
-        phvList.y1(new ViewAllView(getApplicationContext(), getString(R.string.view_all), this));
+        phvList.addView(new ViewAllView(getApplicationContext(), getString(R.string.view_all), this));
 
         // The biography row is skipped when the text is null or empty.
         if (reporter.getReporter() != null && reporter.getReporter().getBiography() != null && !reporter.getReporter().getBiography().isEmpty())
-            phvList.y1(new BioghraphyView(getApplicationContext(), reporter.getReporter()));
+            phvList.addView(new BioghraphyView(getApplicationContext(), reporter.getReporter()));
 
         ViewPopulator.addSocialFeeds(phvList, reporter.getTweets());
     }

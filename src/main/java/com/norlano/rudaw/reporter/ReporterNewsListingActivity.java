@@ -99,14 +99,14 @@ public class ReporterNewsListingActivity extends ProgressDialogActivity implemen
         LogUtils.log(TAG, "response: " + data);
         // During a pull-to-refresh, the cached list is rebuilt and a fresh load-more resolver
         // attached before the new page is appended.
-        if (swipeRefreshLayout.l()) {
+        if (swipeRefreshLayout.isRefreshing()) {
 
             reloadArticles();
             phv.setLoadMoreResolver(new LoadMoreView(this));
             swipeRefreshLayout.setRefreshing(false);
         }
 
-        phv.K1();
+        phv.loadingDone();
         // A page count is treated as "no more pages" when missing. Max page 3 with current page 2
         // gives true; 3 and 3 gives false.
         hasMorePages = data.getMaxPage() != null && data.getMaxPage() > data.getCurrentPage();
@@ -156,7 +156,7 @@ public class ReporterNewsListingActivity extends ProgressDialogActivity implemen
             showMessageThenHide(errorCode.getErrorMsg());
         retrying = false;
 
-        if (swipeRefreshLayout.l())
+        if (swipeRefreshLayout.isRefreshing())
             swipeRefreshLayout.setRefreshing(false);
     }
 
@@ -194,8 +194,8 @@ public class ReporterNewsListingActivity extends ProgressDialogActivity implemen
             retrying = true;
             requestNextPage();
         } else {
-            phv.K1();
-            phv.L1();
+            phv.loadingDone();
+            phv.noMoreToLoad();
         }
     }
 }

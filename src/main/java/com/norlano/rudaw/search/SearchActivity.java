@@ -10,7 +10,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 
-import b.h.m.u;
+import androidx.core.view.ViewCompat;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -54,7 +54,7 @@ public class SearchActivity extends ProgressDialogActivity {
     private void updateFragmentsQuery(String query) {
         for(Fragment fragment : fragments) {
             SearchFragment searchFragment = (SearchFragment) fragment;
-            if(searchFragment != null && searchFragment.r0()) {
+            if(searchFragment != null && searchFragment.isAdded()) {
                 searchFragment.loadSearch(query, false);
             }
         }
@@ -71,7 +71,7 @@ public class SearchActivity extends ProgressDialogActivity {
         // The articles tab ("n") is always present and always first.
         fragments.add(SearchFragment.newInstance("n"));
 
-        String currentLang = BaseApplication.localeManager.getLanguage();
+        String currentLang = BaseApplication.localeManager.getCurrentLanguage();
 
 
         // The programs tab ("p") is added only for languages other than en, ar and tr. For those
@@ -174,14 +174,14 @@ pager.setOffscreenPageLimit(fragments.size());
             closeBtn.setEnabled(false);
             closeBtn.setImageDrawable(null);
 
-            searchView.c();
+            searchView.onActionViewExpanded();
             searchView.clearFocus();
 
             ImageView searchButton = (ImageView) searchView.findViewById(R.id.search_go_btn);
             ImageView searchIcon = (ImageView) searchView.findViewById(R.id.search_mag_icon);
 
             if (BaseApplication.localeManager.isRtl()) {
-                u.u0(searchView, View.LAYOUT_DIRECTION_RTL);
+                ViewCompat.setLayoutDirection(searchView, View.LAYOUT_DIRECTION_RTL);
                 searchView.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
                 searchView.setTextDirection(View.TEXT_DIRECTION_RTL);
                 // Mirroring the go and magnifier icons makes them point the right way in RTL.
@@ -190,14 +190,14 @@ pager.setOffscreenPageLimit(fragments.size());
             }
 
 
-            searchView.setOnQueryTextListener(new SearchView.l() {
+            searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
                 @Override
-                public boolean a(String query) {
+                public boolean onQueryTextSubmit(String query) {
                     return false;
                 }
 
                 @Override
-                public boolean b(String query) {
+                public boolean onQueryTextChange(String query) {
                     if(searchView.getQuery() != null) {
                         updateFragmentsQuery(query);
                     }

@@ -52,8 +52,8 @@ public class FacebookFragment extends BaseFragment {
 
     // track social page
     private void trackScreen() {
-        if (m0() && I() != null) {
-            AnalyticsLogger.logScreen(v(), "social-facebook");
+        if (getUserVisibleHint() && getContext() != null) {
+            AnalyticsLogger.logScreen(getActivity(), "social-facebook");
         }
     }
 
@@ -94,7 +94,7 @@ public class FacebookFragment extends BaseFragment {
 
         // The SDK loader script in the markup needs JavaScript.
         webView.getSettings().setJavaScriptEnabled(true);
-        AppUtils.setupWebView(webView, (AppCompatActivity) v(), null);
+        AppUtils.setupWebView(webView, (AppCompatActivity) getActivity(), null);
         webView.setScrollContainer(false);
         webView.setWebViewClient(new FacebookWebViewClient());
         // A null base URL loads the markup as a standalone page.
@@ -108,7 +108,7 @@ public class FacebookFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        M1(true);
+        setHasOptionsMenu(true);
     }
 
     @Override
@@ -131,7 +131,7 @@ public class FacebookFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setContentLayout(view, R.layout.fragment_facebook);
+        inflateContentLayout(view, R.layout.fragment_facebook);
 
         unbinder = ButterKnife.bind(this, view);
 

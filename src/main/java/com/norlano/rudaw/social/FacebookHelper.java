@@ -2,13 +2,14 @@ package com.norlano.rudaw.social;
 
 import android.os.Bundle;
 
+import com.facebook.AccessToken;
+import com.facebook.CallbackManager;
+import com.facebook.FacebookCallback;
 import com.facebook.FacebookException;
-import com.facebook.a_2;
-import com.facebook.g_2;
-import com.facebook.i;
-import com.facebook.l;
+import com.facebook.GraphRequest;
+import com.facebook.GraphResponse;
 import com.facebook.login.LoginManager;
-import com.facebook.login.k;
+import com.facebook.login.LoginResult;
 import com.facebook.login.widget.LoginButton;
 
 import java.util.Arrays;
@@ -24,21 +25,21 @@ public class FacebookHelper {
     public static final SocialTypes socialType = SocialTypes.FACEBOOK;
     private static FacebookHelper instance;
     private static SocialCallback callback;
-    private static com.facebook.e_2 callbackManager;
+    private static CallbackManager callbackManager;
 
     private FacebookHelper() {
     }
 
     public static void fetchProfile() {
 
-        final a_2 accessToken = a_2.e();
-        i request = i.J(
+        final AccessToken accessToken = AccessToken.getCurrentAccessToken();
+        GraphRequest request = GraphRequest.newMeRequest(
                 accessToken,
-                new i.g_2() {
+                new GraphRequest.GraphJSONObjectCallback() {
                     @Override
-                    public void a(
+                    public void onCompleted(
                             JSONObject object,
-                            l response) {
+                            GraphResponse response) {
                         // Nothing is reported when no callback is registered or the response has
                         // no JSON object.
                         if (callback == null || object == null)
@@ -87,7 +88,7 @@ public class FacebookHelper {
 
                         if (callback != null) {
                             callback.onUserInfo(
-                                    accessToken.n(), null,
+                                    accessToken.getToken(), null,
                                     id, firstName,
                                     lastName,
                                     email,
@@ -103,8 +104,8 @@ public class FacebookHelper {
         // The response only contains the fields listed here. picture.type(large) makes
         // picture.data.url point to the large picture.
         parameters.putString("fields", "id,first_name,last_name,name,email,picture.type(large),location");
-        request.Z(parameters);
-        request.h();
+        request.setParameters(parameters);
+        request.executeAsync();
     }
 
     public static FacebookHelper getInstance() {
@@ -114,9 +115,9 @@ public class FacebookHelper {
         return instance;
     }
 
-    public static com.facebook.e_2 getCallbackManager() {
+    public static CallbackManager getCallbackManager() {
         if (callbackManager == null) {
-            callbackManager = com.facebook.e_2.a_2.a();
+            callbackManager = CallbackManager.Factory.create();
         }
         return callbackManager;
     }
@@ -125,21 +126,21 @@ public class FacebookHelper {
         callback = fbCallback;
         // Only the email read permission is requested.
         loginButton.setReadPermissions(Arrays.asList("email"));
-        loginButton.B(getCallbackManager(), new g_2<k>() {
+        loginButton.registerCallback(getCallbackManager(), new FacebookCallback<LoginResult>() {
             @Override
-            public void onSuccess(k loginResult) {
+            public void onSuccess(LoginResult loginResult) {
                 // The user info reaches the callback later, from the profile request, not from
                 // this method.
                 fetchProfile();
             }
 
             @Override
-            public void a() {
+            public void onCancel() {
 
             }
 
             @Override
-            public void b(FacebookException error) {
+            public void onError(FacebookException error) {
                 if (callback != null)
                     callback.onError(error.getMessage());
             }
@@ -147,12 +148,12 @@ public class FacebookHelper {
     }
 
     public boolean isLoggedIn() {
-        a_2 accessToken = a_2.e();
-        return accessToken != null && !accessToken.p();
+        AccessToken accessToken = AccessToken.getCurrentAccessToken();
+        return accessToken != null && !accessToken.isExpired();
     }
 
     public static void logOut() {
-        LoginManager.e().q();
+        LoginManager.getInstance().logOut();
         // The next getCallbackManager creates a new manager. Buttons bound earlier keep the old
         // one. callback is not cleared.
         callbackManager = null;

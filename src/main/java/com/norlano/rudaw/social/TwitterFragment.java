@@ -45,15 +45,15 @@ public class TwitterFragment extends BaseFragment implements APICallBack<SocialR
 
     // track social page
     private void trackScreen() {
-        if (m0() && I() != null) {
-            AnalyticsLogger.logScreen(v(), "social-twitter");
+        if (getUserVisibleHint() && getContext() != null) {
+            AnalyticsLogger.logScreen(getActivity(), "social-twitter");
         }
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        M1(true);
+        setHasOptionsMenu(true);
         // Made in onCreate, so it outlives view recreation and onRetry can reuse it.
         presenter = new SocialPresenter(this);
     }
@@ -79,7 +79,7 @@ public class TwitterFragment extends BaseFragment implements APICallBack<SocialR
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setContentLayout(view, R.layout.fragment_social);
+        inflateContentLayout(view, R.layout.fragment_social);
 
         unbinder = ButterKnife.bind(this, view);
         // Pull-to-refresh is off; loads come only from view creation and onRetry.
@@ -103,9 +103,9 @@ public class TwitterFragment extends BaseFragment implements APICallBack<SocialR
             }
             // Counts every view in the list, not only tweets.
             if (placeholderView.getViewResolverCount() == 0) {
-                placeholderView.y1(emptyView);
+                placeholderView.addView(emptyView);
             } else {
-                placeholderView.D1(emptyView);
+                placeholderView.removeView(emptyView);
             }
         }
     }

@@ -4,14 +4,14 @@ import android.content.Context;
 import android.webkit.CookieManager;
 import android.webkit.CookieSyncManager;
 
+import com.twitter.sdk.android.core.Callback;
+import com.twitter.sdk.android.core.Result;
+import com.twitter.sdk.android.core.TwitterCore;
 import com.twitter.sdk.android.core.TwitterException;
-import com.twitter.sdk.android.core.b0;
-import com.twitter.sdk.android.core.d_2;
+import com.twitter.sdk.android.core.TwitterSession;
 import com.twitter.sdk.android.core.identity.TwitterLoginButton;
 import com.twitter.sdk.android.core.models.User;
-import com.twitter.sdk.android.core.q;
 import com.twitter.sdk.android.core.services.AccountService;
-import com.twitter.sdk.android.core.z;
 
 /**
  * session and callback are static and shared. instance is created eagerly and created again after
@@ -19,7 +19,7 @@ import com.twitter.sdk.android.core.z;
  */
 public class TwitterHelper {
 
-    private static b0 session;
+    private static TwitterSession session;
     private static SocialCallback callback;
     public static final SocialTypes socialType = SocialTypes.TWITTER;
     private static TwitterHelper instance = new TwitterHelper();
@@ -33,23 +33,23 @@ public class TwitterHelper {
         }
         // Each getInstance call re-reads the session from the SDK. isLoggedIn reflects the state
         // as of the last call.
-        session = z.j()
-                .k()
-                .e();
+        session = TwitterCore.getInstance()
+                .getSessionManager()
+                .getActiveSession();
         return instance;
     }
 
     public static void bindLoginButton(TwitterLoginButton loginButton, SocialCallback twCallback) {
         callback = twCallback;
-        loginButton.setCallback(new d_2<b0>() {
+        loginButton.setCallback(new Callback<TwitterSession>() {
             @Override
-            public void a(TwitterException exception) {
+            public void failure(TwitterException exception) {
                 if (callback != null)
                     callback.onError(exception.getMessage());
             }
 
             @Override
-            public void b(q<b0> result) {
+            public void success(Result<TwitterSession> result) {
                 // getInstance refreshes session before the user is fetched.
                 TwitterHelper.getInstance()
                         .fetchUser();
@@ -62,9 +62,9 @@ public class TwitterHelper {
         CookieManager cookieManager = CookieManager.getInstance();
         cookieManager.removeSessionCookie();
 
-        z.j()
-                .k()
-                .b();
+        TwitterCore.getInstance()
+                .getSessionManager()
+                .clearActiveSession();
         session = null;
         // callback is kept. The next getInstance creates a new instance.
         instance = null;
@@ -72,30 +72,30 @@ public class TwitterHelper {
 
     public void fetchUser() {
 
-        AccountService service = z.j()
-                .d()
-                .d();
+        AccountService service = TwitterCore.getInstance()
+                .getApiClient()
+                .getAccountService();
         service.verifyCredentials(true, false, true)
-                .enqueue(new d_2<User>() {
+                .enqueue(new Callback<User>() {
                     @Override
-                    public void a(TwitterException exception) {
+                    public void failure(TwitterException exception) {
                         if (callback != null)
                             callback.onError(exception.getMessage());
                     }
 
                     @Override
-                    public void b(q<User> result) {
+                    public void success(Result<User> result) {
                         String country = null, city = null;
-                        User user = result.a;
-                        String tokenVerifier = user.h;
-                        String userId = user.b;
-                        String firstName = result.a.e;
-                        String email = result.a.a;
-                        String pictureUrl = result.a.f;
+                        User user = result.data;
+                        String tokenVerifier = user.screenName;
+                        String userId = user.idStr;
+                        String firstName = result.data.name;
+                        String email = result.data.email;
+                        String pictureUrl = result.data.profileImageUrl;
                         // Here the first part is the country. "Iraq, Erbil" gives country "Iraq"
                         // and city "Erbil". This order is the reverse of FacebookHelper.
-                        if (result.a.c.contains(",")) {
-                            String[] s = result.a.c.split(",");
+                        if (result.data.location.contains(",")) {
+                            String[] s = result.data.location.split(",");
                             country = s[0].trim();
                             city = s[1].trim();
                         }

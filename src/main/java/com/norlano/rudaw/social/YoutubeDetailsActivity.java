@@ -49,14 +49,14 @@ public class YoutubeDetailsActivity extends ProgressDialogActivity {
     //
     private void setupToolbar() {
 
-        getToolbar().setBackgroundColor(b.h.e.a_2.d(this, R.color.customOrange));
+        getToolbar().setBackgroundColor(androidx.core.content.ContextCompat.getColor(this, R.color.customOrange));
 
-        setStatusBarColor(b.h.e.a_2.d(this, R.color.customOrange));
-        getCollapsingToolbar().setStatusBarScrimColor(b.h.e.a_2.d(this, R.color.customOrange));
-        getCollapsingToolbar().setContentScrimColor(b.h.e.a_2.d(this, R.color.customOrange));
+        applyStatusBarColor(androidx.core.content.ContextCompat.getColor(this, R.color.customOrange));
+        getCollapsingToolbar().setStatusBarScrimColor(androidx.core.content.ContextCompat.getColor(this, R.color.customOrange));
+        getCollapsingToolbar().setContentScrimColor(androidx.core.content.ContextCompat.getColor(this, R.color.customOrange));
 
-        applyToolbarStyle(true);
-        styleWindow(getWindow());
+        setFitsSystemWindowsEnabled(true);
+        applyStatusBarStyle(getWindow());
     }
 
     /**
@@ -65,10 +65,10 @@ public class YoutubeDetailsActivity extends ProgressDialogActivity {
     private void showVideo() {
         newsTitle.setVisibility(View.GONE);
 
-        placeHolderView.y1(new YoutubeVideoInfoView(context, video));
+        placeHolderView.addView(new YoutubeVideoInfoView(context, video));
         videoView.bindVideo(video, this);
         videoView.setDefualtImage(video.getVideoImage());
-        onContentReady();
+        showContent();
     }
 
     /**
@@ -86,7 +86,7 @@ public class YoutubeDetailsActivity extends ProgressDialogActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        initLayout(R.layout.activity_youtube_details, R.layout.toolbar_news_details, "", true);
+        setupContentWithToolbar(R.layout.activity_youtube_details, R.layout.toolbar_news_details, "", true);
         ButterKnife.bind(this);
 
         // Kept for the info view built in showVideo.

@@ -13,6 +13,7 @@ import butterknife.Unbinder;
 import com.norlano.rudaw.R;
 import com.norlano.rudaw.analytics.AnalyticsLogger;
 import com.norlano.rudaw.navigation.ViewPopulator;
+import com.norlano.rudaw.social.YoutubeResponse.YoutubeMainResponse;
 import com.norlano.rudaw.vholders.EmptyView;
 import com.norlano.rudaw.vholders.LoadMoreView;
 import com.mindorks.placeholderview.InfinitePlaceHolderView;
@@ -75,8 +76,8 @@ public class YoutubeFragment extends BaseFragment implements APICallBack, LoadMo
     }
 
     private void trackScreen() {
-        if (m0() && I() != null) {
-            AnalyticsLogger.logScreen(v(), "social-youtube");
+        if (getUserVisibleHint() && getContext() != null) {
+            AnalyticsLogger.logScreen(getActivity(), "social-youtube");
         }
     }
 
@@ -90,7 +91,7 @@ public class YoutubeFragment extends BaseFragment implements APICallBack, LoadMo
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        M1(true);
+        setHasOptionsMenu(true);
         presenter = new YoutubePresenter(this);
     }
 
@@ -119,7 +120,7 @@ public class YoutubeFragment extends BaseFragment implements APICallBack, LoadMo
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setupContentLayout(view, R.layout.fragment_social);
+        inflateContentLayout(view, R.layout.fragment_social);
         unbinder = ButterKnife.bind(this, view);
         context = view.getContext();
         setupViews();
@@ -149,21 +150,21 @@ public class YoutubeFragment extends BaseFragment implements APICallBack, LoadMo
     @Override
     public void onSuccess(Object successData) {
         loading = false;
-        if (successData instanceof YoutubeResponse.YoutubeMainResponse) {
-            YoutubeResponse.YoutubeMainResponse youtubes = (YoutubeResponse.YoutubeMainResponse) successData;
+        if (successData instanceof YoutubeMainResponse) {
+            YoutubeMainResponse youtubes = (YoutubeMainResponse) successData;
             // A response that arrives during a pull-to-refresh replaces the list. Old rows are
             // removed and the load-more resolver is attached again before new rows are added.
-            if (swipeRefreshLayout != null && swipeRefreshLayout.l()) {
+            if (swipeRefreshLayout != null && swipeRefreshLayout.isRefreshing()) {
                 phv.removeAllViews();
                 phv.setLoadMoreResolver(new LoadMoreView(this));
                 swipeRefreshLayout.setRefreshing(false);
             }
             if (phv != null) {
                 if (phv.getViewResolverCount() == 0)
-                    phv.y1(emptyView);
+                    phv.addView(emptyView);
                 else
-                    phv.D1(emptyView);
-                phv.K1();
+                    phv.removeView(emptyView);
+                phv.loadingDone();
 
                 // A null or empty token marks the last page. hasMore then stays false, and
                 // onLoadMore2 stops paging instead of requesting.
@@ -183,9 +184,9 @@ public class YoutubeFragment extends BaseFragment implements APICallBack, LoadMo
                 // This is checked again after the items are added, so emptyView follows the final
                 // row count.
                 if (phv.getViewResolverCount() == 0)
-                    phv.y1(emptyView);
+                    phv.addView(emptyView);
                 else
-                    phv.D1(emptyView);
+                    phv.removeView(emptyView);
             }
         }
     }
@@ -203,8 +204,8 @@ public class YoutubeFragment extends BaseFragment implements APICallBack, LoadMo
             loadPage(nextPageToken);
         } else {
             // With no further pages, the list is told to stop loading more and no request is made.
-            phv.K1();
-            phv.L1();
+            phv.loadingDone();
+            phv.noMoreToLoad();
         }
     }
 

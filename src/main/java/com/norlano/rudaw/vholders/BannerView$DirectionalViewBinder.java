@@ -6,10 +6,10 @@ import android.widget.ImageView;
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.SwipeDirection;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.h_2;
-import com.mindorks.placeholderview.i;
-import com.mindorks.placeholderview.j;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binds BannerView to item_banner_view and sends clicks on rootItem to searchTopic. Every swipe
@@ -17,7 +17,7 @@ import com.mindorks.placeholderview.j;
  */
 @Keep
 public class BannerView$DirectionalViewBinder
-        extends i<BannerView, j, h_2, g_2> {
+        extends SwipeDirectionalViewBinder<BannerView, FrameView, SwipeDirectionalOption, SwipeDecor> {
     public BannerView$DirectionalViewBinder(BannerView resolver) {
         super(resolver, R.layout.item_banner_view, true);
     }
@@ -25,7 +25,7 @@ public class BannerView$DirectionalViewBinder
     /**
      * Sets img_banner, which onResolved loads into and unbind clears.
      */
-    protected void bindViews(BannerView resolver, j wrapper) {
+    protected void bindViews(BannerView resolver, FrameView wrapper) {
         resolver.img_banner = (ImageView) wrapper.findViewById(R.id.img_banner);
     }
 
@@ -33,7 +33,7 @@ public class BannerView$DirectionalViewBinder
         resolver.position = position;
     }
 
-    protected void bindSwipeView(j wrapper) {
+    protected void bindSwipeView(FrameView wrapper) {
     }
 
     protected void bindSwipeInState() {
@@ -70,7 +70,7 @@ public class BannerView$DirectionalViewBinder
      * rootItem must exist in item_banner_view, because setting a listener on a missing view would
      * throw.
      */
-    protected void bindClick(final BannerView resolver, j wrapper) {
+    protected void bindClick(final BannerView resolver, FrameView wrapper) {
         wrapper.findViewById(R.id.rootItem).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 resolver.searchTopic();
@@ -78,7 +78,7 @@ public class BannerView$DirectionalViewBinder
         });
     }
 
-    protected void bindLongClick(BannerView resolver, j wrapper) {
+    protected void bindLongClick(BannerView resolver, FrameView wrapper) {
     }
 
     protected void resolveView(BannerView resolver) {

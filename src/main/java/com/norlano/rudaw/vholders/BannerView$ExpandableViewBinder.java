@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.d_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable binding of BannerView. A tap on the root view toggles expansion, and a tap on
@@ -13,7 +13,7 @@ import com.mindorks.placeholderview.d_2;
  */
 @Keep
 public class BannerView$ExpandableViewBinder
-        extends d_2<BannerView, View> {
+        extends ExpandableViewBinder<BannerView, View> {
     public BannerView$ExpandableViewBinder(BannerView resolver) {
         super(resolver, R.layout.item_banner_view, true, false, false);
     }

@@ -1,14 +1,14 @@
 package com.norlano.rudaw.vholders;
 
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.e_2;
+import com.mindorks.placeholderview.LoadMoreCallbackBinder;
 
 /**
  * Reuses the BannerView$ViewBinder binding. The load-more callback does nothing for banners.
  */
 @Keep
 public class BannerView$LoadMoreViewBinder extends BannerView$ViewBinder
-        implements e_2<BannerView> {
+        implements LoadMoreCallbackBinder<BannerView> {
     public BannerView$LoadMoreViewBinder(BannerView resolver) {
         super(resolver);
     }

@@ -5,10 +5,10 @@ import android.widget.ImageView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.j;
-import com.mindorks.placeholderview.k;
-import com.mindorks.placeholderview.l;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe binding of BannerView. Only the view lookup, position, click and resolve steps do any
@@ -16,12 +16,12 @@ import com.mindorks.placeholderview.l;
  */
 @Keep
 public class BannerView$SwipeViewBinder
-        extends l<BannerView, j, k, g_2> {
+        extends SwipeViewBinder<BannerView, FrameView, SwipeOption, SwipeDecor> {
     public BannerView$SwipeViewBinder(BannerView resolver) {
         super(resolver, R.layout.item_banner_view, true);
     }
 
-    protected void bindViews(BannerView resolver, j wrapper) {
+    protected void bindViews(BannerView resolver, FrameView wrapper) {
         resolver.img_banner = (ImageView) wrapper.findViewById(R.id.img_banner);
     }
 
@@ -29,7 +29,7 @@ public class BannerView$SwipeViewBinder
         resolver.position = position;
     }
 
-    protected void bindSwipeView(j wrapper) {
+    protected void bindSwipeView(FrameView wrapper) {
     }
 
     protected void bindSwipeInState() {
@@ -54,7 +54,7 @@ public class BannerView$SwipeViewBinder
      * rootItem must be present in item_banner_view, because setting a listener on a missing view
      * would throw.
      */
-    protected void bindClick(final BannerView resolver, j wrapper) {
+    protected void bindClick(final BannerView resolver, FrameView wrapper) {
         wrapper.findViewById(R.id.rootItem).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 resolver.searchTopic();
@@ -62,7 +62,7 @@ public class BannerView$SwipeViewBinder
         });
     }
 
-    protected void bindLongClick(BannerView resolver, j wrapper) {
+    protected void bindLongClick(BannerView resolver, FrameView wrapper) {
     }
 
     protected void resolveView(BannerView resolver) {

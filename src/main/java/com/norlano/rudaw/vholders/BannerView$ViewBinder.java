@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.o;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binding of BannerView. It is also the base of BannerView$LoadMoreViewBinder, so changes
@@ -13,7 +13,7 @@ import com.mindorks.placeholderview.o;
  */
 @Keep
 public class BannerView$ViewBinder
-        extends o<BannerView, View> {
+        extends ViewBinder<BannerView, View> {
     public BannerView$ViewBinder(BannerView resolver) {
         super(resolver, R.layout.item_banner_view, true);
     }

@@ -5,17 +5,17 @@ import android.widget.TextView;
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.SwipeDirection;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.h_2;
-import com.mindorks.placeholderview.i;
-import com.mindorks.placeholderview.j;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binds CommentView to view_item_comment. Clicks, long clicks and swipes are all ignored.
  */
 @Keep
 public class CommentView$DirectionalViewBinder
-        extends i<CommentView, j, h_2, g_2> {
+        extends SwipeDirectionalViewBinder<CommentView, FrameView, SwipeDirectionalOption, SwipeDecor> {
     public CommentView$DirectionalViewBinder(CommentView resolver) {
         super(resolver, R.layout.view_item_comment, true);
     }
@@ -24,7 +24,7 @@ public class CommentView$DirectionalViewBinder
      * The layout ids differ from the field names: tv_title fills tvHeaderTitle and tv_time fills
      * tvDate.
      */
-    protected void bindViews(CommentView resolver, j wrapper) {
+    protected void bindViews(CommentView resolver, FrameView wrapper) {
         resolver.divider = wrapper.findViewById(R.id.divider);
         resolver.tvHeaderTitle = (TextView) wrapper.findViewById(R.id.tv_title);
         resolver.tvBody = (TextView) wrapper.findViewById(R.id.tv_body);
@@ -35,7 +35,7 @@ public class CommentView$DirectionalViewBinder
         resolver.position = position;
     }
 
-    protected void bindSwipeView(j wrapper) {
+    protected void bindSwipeView(FrameView wrapper) {
     }
 
     protected void bindSwipeInState() {
@@ -68,10 +68,10 @@ public class CommentView$DirectionalViewBinder
     protected void bindSwipeTouch(float moveFactor, float xProgress, float yPogress, float posX) {
     }
 
-    protected void bindClick(CommentView resolver, j wrapper) {
+    protected void bindClick(CommentView resolver, FrameView wrapper) {
     }
 
-    protected void bindLongClick(CommentView resolver, j wrapper) {
+    protected void bindLongClick(CommentView resolver, FrameView wrapper) {
     }
 
     protected void resolveView(CommentView resolver) {

@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.d_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable binding of CommentView. A tap on the root view toggles expansion, and no click
@@ -13,7 +13,7 @@ import com.mindorks.placeholderview.d_2;
  */
 @Keep
 public class CommentView$ExpandableViewBinder
-        extends d_2<CommentView, View> {
+        extends ExpandableViewBinder<CommentView, View> {
     public CommentView$ExpandableViewBinder(CommentView resolver) {
         super(resolver, R.layout.view_item_comment, true, false, false);
     }

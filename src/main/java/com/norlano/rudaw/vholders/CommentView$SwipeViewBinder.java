@@ -4,17 +4,17 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.j;
-import com.mindorks.placeholderview.k;
-import com.mindorks.placeholderview.l;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe binding of CommentView. The swipe, click and long-click callbacks are all empty.
  */
 @Keep
 public class CommentView$SwipeViewBinder
-        extends l<CommentView, j, k, g_2> {
+        extends SwipeViewBinder<CommentView, FrameView, SwipeOption, SwipeDecor> {
     public CommentView$SwipeViewBinder(CommentView resolver) {
         super(resolver, R.layout.view_item_comment, true);
     }
@@ -23,7 +23,7 @@ public class CommentView$SwipeViewBinder
      * The layout ids differ from the field names: tv_title fills tvHeaderTitle and tv_time fills
      * tvDate.
      */
-    protected void bindViews(CommentView resolver, j wrapper) {
+    protected void bindViews(CommentView resolver, FrameView wrapper) {
         resolver.divider = wrapper.findViewById(R.id.divider);
         resolver.tvHeaderTitle = (TextView) wrapper.findViewById(R.id.tv_title);
         resolver.tvBody = (TextView) wrapper.findViewById(R.id.tv_body);
@@ -34,7 +34,7 @@ public class CommentView$SwipeViewBinder
         resolver.position = position;
     }
 
-    protected void bindSwipeView(j wrapper) {
+    protected void bindSwipeView(FrameView wrapper) {
     }
 
     protected void bindSwipeInState() {
@@ -55,10 +55,10 @@ public class CommentView$SwipeViewBinder
     protected void bindSwipeOut(CommentView resolver) {
     }
 
-    protected void bindClick(CommentView resolver, j wrapper) {
+    protected void bindClick(CommentView resolver, FrameView wrapper) {
     }
 
-    protected void bindLongClick(CommentView resolver, j wrapper) {
+    protected void bindLongClick(CommentView resolver, FrameView wrapper) {
     }
 
     protected void resolveView(CommentView resolver) {

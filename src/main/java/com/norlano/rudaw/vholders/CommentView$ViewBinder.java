@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.o;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binding of CommentView. It is also the base of CommentView$LoadMoreViewBinder, so changes
@@ -13,7 +13,7 @@ import com.mindorks.placeholderview.o;
  */
 @Keep
 public class CommentView$ViewBinder
-        extends o<CommentView, View> {
+        extends ViewBinder<CommentView, View> {
     public CommentView$ViewBinder(CommentView resolver) {
         super(resolver, R.layout.view_item_comment, true);
     }

@@ -6,10 +6,10 @@ import android.widget.TextView;
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.SwipeDirection;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.h_2;
-import com.mindorks.placeholderview.i;
-import com.mindorks.placeholderview.j;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Directional binder for view_item_dashboard_header. Only click, view lookup, resolve and unbind
@@ -17,14 +17,14 @@ import com.mindorks.placeholderview.j;
  */
 @Keep
 public class DashboardHeaderView$DirectionalViewBinder
-        extends i<DashboardHeaderView, j, h_2, g_2> {
+        extends SwipeDirectionalViewBinder<DashboardHeaderView, FrameView, SwipeDirectionalOption, SwipeDecor> {
 
     public DashboardHeaderView$DirectionalViewBinder(final DashboardHeaderView headerView) {
         super(headerView, R.layout.view_item_dashboard_header, true);
     }
 
     @Override
-    protected void bindClick(final DashboardHeaderView headerView, final j wrapper) {
+    protected void bindClick(final DashboardHeaderView headerView, final FrameView wrapper) {
         // Only the v_favorite child gets a listener. The rest of the header has no click handling
         // in this binder.
         wrapper.findViewById(R.id.v_favorite).setOnClickListener(new View.OnClickListener() {
@@ -36,7 +36,7 @@ public class DashboardHeaderView$DirectionalViewBinder
     }
 
     @Override
-    protected void bindLongClick(final DashboardHeaderView dashboardHeaderView, final j viewWrapper) {
+    protected void bindLongClick(final DashboardHeaderView dashboardHeaderView, final FrameView viewWrapper) {
     }
 
     @Override
@@ -76,7 +76,7 @@ public class DashboardHeaderView$DirectionalViewBinder
     }
 
     @Override
-    protected void bindSwipeView(final j viewWrapper) {
+    protected void bindSwipeView(final FrameView viewWrapper) {
     }
 
     @Override
@@ -88,7 +88,7 @@ public class DashboardHeaderView$DirectionalViewBinder
     }
 
     @Override
-    protected void bindViews(final DashboardHeaderView dashboardHeaderView, final j viewWrapper) {
+    protected void bindViews(final DashboardHeaderView dashboardHeaderView, final FrameView viewWrapper) {
         // onResolved writes to these fields without a null check, so they must be assigned before
         // resolveView runs.
         dashboardHeaderView.tvFavoriteNum = (TextView) viewWrapper.findViewById(R.id.tv_favoriteNum);

@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.d_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable binder for the header layout. Its unbind is an empty override, so unlike the other
  * binders it never clears the header's TextView fields.
  */
 @Keep
-public class DashboardHeaderView$ExpandableViewBinder extends d_2<DashboardHeaderView, View> {
+public class DashboardHeaderView$ExpandableViewBinder extends ExpandableViewBinder<DashboardHeaderView, View> {
 
     public DashboardHeaderView$ExpandableViewBinder(final DashboardHeaderView headerView) {
         super(headerView, R.layout.view_item_dashboard_header, true, false, false);

@@ -1,7 +1,7 @@
 package com.norlano.rudaw.vholders;
 
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.e_2;
+import com.mindorks.placeholderview.LoadMoreCallbackBinder;
 
 /**
  * Inherits all binding from DashboardHeaderView$ViewBinder. bindLoadMore is empty, so the
@@ -9,7 +9,7 @@ import com.mindorks.placeholderview.e_2;
  */
 @Keep
 public class DashboardHeaderView$LoadMoreViewBinder extends DashboardHeaderView$ViewBinder implements
-        e_2<DashboardHeaderView> {
+        LoadMoreCallbackBinder<DashboardHeaderView> {
 
     public DashboardHeaderView$LoadMoreViewBinder(final DashboardHeaderView headerView) {
         super(headerView);

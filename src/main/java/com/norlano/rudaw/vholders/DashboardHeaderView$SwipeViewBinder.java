@@ -5,10 +5,10 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.j;
-import com.mindorks.placeholderview.k;
-import com.mindorks.placeholderview.l;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe binder for the header layout. Click, view lookup, resolve and unbind work as in the other
@@ -16,14 +16,14 @@ import com.mindorks.placeholderview.l;
  */
 @Keep
 public class DashboardHeaderView$SwipeViewBinder
-        extends l<DashboardHeaderView, j, k, g_2> {
+        extends SwipeViewBinder<DashboardHeaderView, FrameView, SwipeOption, SwipeDecor> {
 
     public DashboardHeaderView$SwipeViewBinder(final DashboardHeaderView headerView) {
         super(headerView, R.layout.view_item_dashboard_header, true);
     }
 
     @Override
-    protected void bindClick(final DashboardHeaderView headerView, final j viewWrapper) {
+    protected void bindClick(final DashboardHeaderView headerView, final FrameView viewWrapper) {
         // Only v_favorite opens favourites. Swipe gestures on the row trigger nothing here.
         viewWrapper.findViewById(R.id.v_favorite).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -34,7 +34,7 @@ public class DashboardHeaderView$SwipeViewBinder
     }
 
     @Override
-    protected void bindLongClick(final DashboardHeaderView dashboardHeaderView, final j viewWrapper) {
+    protected void bindLongClick(final DashboardHeaderView dashboardHeaderView, final FrameView viewWrapper) {
     }
 
     @Override
@@ -62,7 +62,7 @@ public class DashboardHeaderView$SwipeViewBinder
     }
 
     @Override
-    protected void bindSwipeView(final j viewWrapper) {
+    protected void bindSwipeView(final FrameView viewWrapper) {
     }
 
     @Override
@@ -70,7 +70,7 @@ public class DashboardHeaderView$SwipeViewBinder
     }
 
     @Override
-    protected void bindViews(final DashboardHeaderView dashboardHeaderView, final j viewWrapper) {
+    protected void bindViews(final DashboardHeaderView dashboardHeaderView, final FrameView viewWrapper) {
         // onResolved dereferences these without checks, so the lookup must happen before
         // resolveView.
         dashboardHeaderView.tvFavoriteNum = (TextView) viewWrapper.findViewById(R.id.tv_favoriteNum);

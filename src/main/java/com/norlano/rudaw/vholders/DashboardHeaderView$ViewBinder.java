@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.o;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder for the header layout, also the parent of DashboardHeaderView$LoadMoreViewBinder.
  * Changes here affect both.
  */
 @Keep
-public class DashboardHeaderView$ViewBinder extends o<DashboardHeaderView, View> {
+public class DashboardHeaderView$ViewBinder extends ViewBinder<DashboardHeaderView, View> {
 
     public DashboardHeaderView$ViewBinder(final DashboardHeaderView headerView) {
         super(headerView, R.layout.view_item_dashboard_header, true);

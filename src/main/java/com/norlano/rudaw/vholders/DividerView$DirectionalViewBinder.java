@@ -3,10 +3,10 @@ package com.norlano.rudaw.vholders;
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.SwipeDirection;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.h_2;
-import com.mindorks.placeholderview.i;
-import com.mindorks.placeholderview.j;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Directional binder for item_view_divider. Only position binding, resolve and unbind do anything;
@@ -14,18 +14,18 @@ import com.mindorks.placeholderview.j;
  */
 @Keep
 public class DividerView$DirectionalViewBinder extends
-        i<DividerView, j, h_2, g_2> {
+        SwipeDirectionalViewBinder<DividerView, FrameView, SwipeDirectionalOption, SwipeDecor> {
 
     public DividerView$DirectionalViewBinder(final DividerView dividerView) {
         super(dividerView, R.layout.item_view_divider, true);
     }
 
     @Override
-    protected void bindClick(final DividerView dividerView, final j viewWrapper) {
+    protected void bindClick(final DividerView dividerView, final FrameView viewWrapper) {
     }
 
     @Override
-    protected void bindLongClick(final DividerView dividerView, final j viewWrapper) {
+    protected void bindLongClick(final DividerView dividerView, final FrameView viewWrapper) {
     }
 
     @Override
@@ -65,7 +65,7 @@ public class DividerView$DirectionalViewBinder extends
     }
 
     @Override
-    protected void bindSwipeView(final j viewWrapper) {
+    protected void bindSwipeView(final FrameView viewWrapper) {
     }
 
     @Override
@@ -79,7 +79,7 @@ public class DividerView$DirectionalViewBinder extends
     }
 
     @Override
-    protected void bindViews(final DividerView dividerView, final j viewWrapper) {
+    protected void bindViews(final DividerView dividerView, final FrameView viewWrapper) {
     }
 
     @Override

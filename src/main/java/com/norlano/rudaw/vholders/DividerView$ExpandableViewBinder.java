@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.d_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable binder for the divider. Its unbind is an empty override, so this binder never
  * releases its resolver.
  */
 @Keep
-public class DividerView$ExpandableViewBinder extends d_2<DividerView, View> {
+public class DividerView$ExpandableViewBinder extends ExpandableViewBinder<DividerView, View> {
 
     public DividerView$ExpandableViewBinder(final DividerView dividerView) {
         super(dividerView, R.layout.item_view_divider, true, false, false);

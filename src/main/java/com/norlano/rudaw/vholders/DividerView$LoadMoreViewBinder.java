@@ -1,14 +1,14 @@
 package com.norlano.rudaw.vholders;
 
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.e_2;
+import com.mindorks.placeholderview.LoadMoreCallbackBinder;
 
 /**
  * Uses DividerView$ViewBinder unchanged; bindLoadMore is empty.
  */
 @Keep
 public class DividerView$LoadMoreViewBinder extends DividerView$ViewBinder implements
-        e_2<DividerView> {
+        LoadMoreCallbackBinder<DividerView> {
 
     public DividerView$LoadMoreViewBinder(final DividerView dividerView) {
         super(dividerView);

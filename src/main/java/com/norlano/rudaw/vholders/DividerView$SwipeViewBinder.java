@@ -2,28 +2,28 @@ package com.norlano.rudaw.vholders;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.j;
-import com.mindorks.placeholderview.k;
-import com.mindorks.placeholderview.l;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe binder for the divider. Position binding, resolve and unbind are the only non-empty hooks.
  */
 @Keep
 public class DividerView$SwipeViewBinder extends
-        l<DividerView, j, k, g_2> {
+        SwipeViewBinder<DividerView, FrameView, SwipeOption, SwipeDecor> {
 
     public DividerView$SwipeViewBinder(final DividerView dividerView) {
         super(dividerView, R.layout.item_view_divider, true);
     }
 
     @Override
-    protected void bindClick(final DividerView dividerView, final j viewWrapper) {
+    protected void bindClick(final DividerView dividerView, final FrameView viewWrapper) {
     }
 
     @Override
-    protected void bindLongClick(final DividerView dividerView, final j viewWrapper) {
+    protected void bindLongClick(final DividerView dividerView, final FrameView viewWrapper) {
     }
 
     @Override
@@ -51,7 +51,7 @@ public class DividerView$SwipeViewBinder extends
     }
 
     @Override
-    protected void bindSwipeView(final j viewWrapper) {
+    protected void bindSwipeView(final FrameView viewWrapper) {
     }
 
     @Override
@@ -61,7 +61,7 @@ public class DividerView$SwipeViewBinder extends
     }
 
     @Override
-    protected void bindViews(final DividerView dividerView, final j viewWrapper) {
+    protected void bindViews(final DividerView dividerView, final FrameView viewWrapper) {
     }
 
     @Override

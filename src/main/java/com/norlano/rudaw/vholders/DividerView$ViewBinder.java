@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.o;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain divider binder, and the parent of DividerView$LoadMoreViewBinder.
  */
 @Keep
-public class DividerView$ViewBinder extends o<DividerView, View> {
+public class DividerView$ViewBinder extends ViewBinder<DividerView, View> {
 
     public DividerView$ViewBinder(final DividerView dividerView) {
         super(dividerView, R.layout.item_view_divider, true);

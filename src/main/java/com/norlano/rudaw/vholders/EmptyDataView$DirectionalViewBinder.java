@@ -5,31 +5,31 @@ import android.widget.TextView;
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.SwipeDirection;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.h_2;
-import com.mindorks.placeholderview.i;
-import com.mindorks.placeholderview.j;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binds EmptyDataView to view_item_empty_data. Only the text view and the position are wired up,
  * and every swipe callback is left empty.
  */
 @Keep
-public class EmptyDataView$DirectionalViewBinder extends i<EmptyDataView, j, h_2, g_2> {
+public class EmptyDataView$DirectionalViewBinder extends SwipeDirectionalViewBinder<EmptyDataView, FrameView, SwipeDirectionalOption, SwipeDecor> {
 
     public EmptyDataView$DirectionalViewBinder(EmptyDataView resolver) {
         super(resolver, R.layout.view_item_empty_data, true);
     }
 
     @Override
-    protected void bindViews(EmptyDataView resolver, j view) {
+    protected void bindViews(EmptyDataView resolver, FrameView view) {
         // onResolved writes to this field whenever text is non-null, so it has to be bound before
         // the item is resolved.
         resolver.no_item_available = (TextView) view.findViewById(R.id.no_item_available);
     }
 
     @Override
-    protected void bindSwipeView(j view) {
+    protected void bindSwipeView(FrameView view) {
 
     }
 
@@ -48,12 +48,12 @@ public class EmptyDataView$DirectionalViewBinder extends i<EmptyDataView, j, h_2
     }
 
     @Override
-    protected void bindClick(EmptyDataView resolver, j view) {
+    protected void bindClick(EmptyDataView resolver, FrameView view) {
 
     }
 
     @Override
-    protected void bindLongClick(EmptyDataView resolver, j view) {
+    protected void bindLongClick(EmptyDataView resolver, FrameView view) {
 
     }
 

@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.d_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable variant for the same layout. Unlike the other binders, its unbind clears nothing.
  */
 @Keep
-public class EmptyDataView$ExpandableViewBinder extends d_2<EmptyDataView, View> {
+public class EmptyDataView$ExpandableViewBinder extends ExpandableViewBinder<EmptyDataView, View> {
 
     public EmptyDataView$ExpandableViewBinder(EmptyDataView resolver) {
         super(resolver, R.layout.view_item_empty_data, true, false, false);

@@ -1,14 +1,14 @@
 package com.norlano.rudaw.vholders;
 
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.e_2;
+import com.mindorks.placeholderview.LoadMoreCallbackBinder;
 
 /**
  * Reuses the plain binder's behaviour, and bindLoadMore does nothing for this item.
  */
 @Keep
 public class EmptyDataView$LoadMoreViewBinder extends EmptyDataView$ViewBinder
-        implements e_2<EmptyDataView> {
+        implements LoadMoreCallbackBinder<EmptyDataView> {
 
     public EmptyDataView$LoadMoreViewBinder(EmptyDataView resolver) {
         super(resolver);

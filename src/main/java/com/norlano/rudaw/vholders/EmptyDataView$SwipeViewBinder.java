@@ -4,30 +4,30 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.j;
-import com.mindorks.placeholderview.k;
-import com.mindorks.placeholderview.l;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe variant for view_item_empty_data. It binds only the text view and the position, and every
  * swipe hook is empty.
  */
 @Keep
-public class EmptyDataView$SwipeViewBinder extends l<EmptyDataView, j, k, g_2> {
+public class EmptyDataView$SwipeViewBinder extends SwipeViewBinder<EmptyDataView, FrameView, SwipeOption, SwipeDecor> {
 
     public EmptyDataView$SwipeViewBinder(EmptyDataView resolver) {
         super(resolver, R.layout.view_item_empty_data, true);
     }
 
     @Override
-    protected void bindViews(EmptyDataView resolver, j view) {
+    protected void bindViews(EmptyDataView resolver, FrameView view) {
         // onResolved writes to this field whenever text is non-null, so it must be set by then.
         resolver.no_item_available = (TextView) view.findViewById(R.id.no_item_available);
     }
 
     @Override
-    protected void bindSwipeView(j view) {
+    protected void bindSwipeView(FrameView view) {
 
     }
 
@@ -44,12 +44,12 @@ public class EmptyDataView$SwipeViewBinder extends l<EmptyDataView, j, k, g_2> {
     }
 
     @Override
-    protected void bindClick(EmptyDataView resolver, j view) {
+    protected void bindClick(EmptyDataView resolver, FrameView view) {
 
     }
 
     @Override
-    protected void bindLongClick(EmptyDataView resolver, j view) {
+    protected void bindLongClick(EmptyDataView resolver, FrameView view) {
 
     }
 

@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.o;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder and also the base of EmptyDataView$LoadMoreViewBinder, so changes here reach that
  * class too.
  */
 @Keep
-public class EmptyDataView$ViewBinder extends o<EmptyDataView, View> {
+public class EmptyDataView$ViewBinder extends ViewBinder<EmptyDataView, View> {
 
     public EmptyDataView$ViewBinder(EmptyDataView resolver) {
         super(resolver, R.layout.view_item_empty_data, true);

@@ -3,28 +3,28 @@ package com.norlano.rudaw.vholders;
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.SwipeDirection;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.h_2;
-import com.mindorks.placeholderview.i;
-import com.mindorks.placeholderview.j;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Directional binder for view_item_empty. No views are looked up, because EmptyView holds none.
  */
 @Keep
-public class EmptyView$DirectionalViewBinder extends i<EmptyView, j, h_2, g_2> {
+public class EmptyView$DirectionalViewBinder extends SwipeDirectionalViewBinder<EmptyView, FrameView, SwipeDirectionalOption, SwipeDecor> {
 
     public EmptyView$DirectionalViewBinder(EmptyView resolver) {
         super(resolver, R.layout.view_item_empty, true);
     }
 
     @Override
-    protected void bindViews(EmptyView resolver, j view) {
+    protected void bindViews(EmptyView resolver, FrameView view) {
 
     }
 
     @Override
-    protected void bindSwipeView(j view) {
+    protected void bindSwipeView(FrameView view) {
 
     }
 
@@ -41,12 +41,12 @@ public class EmptyView$DirectionalViewBinder extends i<EmptyView, j, h_2, g_2> {
     }
 
     @Override
-    protected void bindClick(EmptyView resolver, j view) {
+    protected void bindClick(EmptyView resolver, FrameView view) {
 
     }
 
     @Override
-    protected void bindLongClick(EmptyView resolver, j view) {
+    protected void bindLongClick(EmptyView resolver, FrameView view) {
 
     }
 

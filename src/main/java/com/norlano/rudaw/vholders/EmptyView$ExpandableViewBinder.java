@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.d_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable binder for view_item_empty. It binds no views, and its unbind does nothing.
  */
 @Keep
-public class EmptyView$ExpandableViewBinder extends d_2<EmptyView, View> {
+public class EmptyView$ExpandableViewBinder extends ExpandableViewBinder<EmptyView, View> {
 
     public EmptyView$ExpandableViewBinder(EmptyView resolver) {
         super(resolver, R.layout.view_item_empty, true, false, false);

@@ -2,28 +2,28 @@ package com.norlano.rudaw.vholders;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.j;
-import com.mindorks.placeholderview.k;
-import com.mindorks.placeholderview.l;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe binder for view_item_empty. Only the position is bound, and all swipe hooks are empty.
  */
 @Keep
-public class EmptyView$SwipeViewBinder extends l<EmptyView, j, k, g_2> {
+public class EmptyView$SwipeViewBinder extends SwipeViewBinder<EmptyView, FrameView, SwipeOption, SwipeDecor> {
 
     public EmptyView$SwipeViewBinder(EmptyView resolver) {
         super(resolver, R.layout.view_item_empty, true);
     }
 
     @Override
-    protected void bindViews(EmptyView resolver, j view) {
+    protected void bindViews(EmptyView resolver, FrameView view) {
 
     }
 
     @Override
-    protected void bindSwipeView(j view) {
+    protected void bindSwipeView(FrameView view) {
 
     }
 
@@ -39,12 +39,12 @@ public class EmptyView$SwipeViewBinder extends l<EmptyView, j, k, g_2> {
     }
 
     @Override
-    protected void bindClick(EmptyView resolver, j view) {
+    protected void bindClick(EmptyView resolver, FrameView view) {
 
     }
 
     @Override
-    protected void bindLongClick(EmptyView resolver, j view) {
+    protected void bindLongClick(EmptyView resolver, FrameView view) {
 
     }
 

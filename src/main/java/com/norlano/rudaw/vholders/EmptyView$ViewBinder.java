@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.o;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder for EmptyView and the base of EmptyView$LoadMoreViewBinder.
  */
 @Keep
-public class EmptyView$ViewBinder extends o<EmptyView, View> {
+public class EmptyView$ViewBinder extends ViewBinder<EmptyView, View> {
 
     public EmptyView$ViewBinder(EmptyView resolver) {
         super(resolver, R.layout.view_item_empty, true);

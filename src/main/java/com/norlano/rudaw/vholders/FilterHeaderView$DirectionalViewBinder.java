@@ -5,9 +5,9 @@ import android.widget.TextView;
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.SwipeDirection;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.i;
-import com.mindorks.placeholderview.j;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Directional binder for view_item_filter_header. Only the title view, the position and the
@@ -15,7 +15,7 @@ import com.mindorks.placeholderview.j;
  */
 @Keep
 @SuppressWarnings({"unchecked", "all"})
-public class FilterHeaderView$DirectionalViewBinder extends i<FilterHeaderView, j, com.mindorks.placeholderview.h_2, g_2>{
+public class FilterHeaderView$DirectionalViewBinder extends SwipeDirectionalViewBinder<FilterHeaderView, FrameView, com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption, SwipeDecor>{
 
 
       public FilterHeaderView$DirectionalViewBinder(FilterHeaderView resolver){
@@ -53,7 +53,7 @@ public class FilterHeaderView$DirectionalViewBinder extends i<FilterHeaderView, 
       }
 
       @Override
-      protected void bindViews(FilterHeaderView resolver, j holderView){
+      protected void bindViews(FilterHeaderView resolver, FrameView holderView){
         // onResolved dereferences tvtitle, so this assignment has to happen before resolveView is
         // called.
         resolver.tvtitle=(TextView)holderView.findViewById(R.id.tv_title);
@@ -67,12 +67,12 @@ public class FilterHeaderView$DirectionalViewBinder extends i<FilterHeaderView, 
       }
 
       @Override
-      protected void bindClick(FilterHeaderView resolver,j holderView){
+      protected void bindClick(FilterHeaderView resolver,FrameView holderView){
                 
       }
 
       @Override
-      protected void bindLongClick(FilterHeaderView resolver,j holderView){
+      protected void bindLongClick(FilterHeaderView resolver,FrameView holderView){
                 
       }
 
@@ -134,7 +134,7 @@ public class FilterHeaderView$DirectionalViewBinder extends i<FilterHeaderView, 
       }
 
       @Override
-      protected void bindSwipeView(j holderView){
+      protected void bindSwipeView(FrameView holderView){
                 
       }
 }

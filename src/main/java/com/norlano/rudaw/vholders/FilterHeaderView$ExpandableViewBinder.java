@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.d_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable binder for the same header layout. Besides binding the title, it flips between
@@ -13,7 +13,7 @@ import com.mindorks.placeholderview.d_2;
  */
 @Keep
 @SuppressWarnings({"unchecked", "all"})
-public class FilterHeaderView$ExpandableViewBinder extends d_2<FilterHeaderView, View>{
+public class FilterHeaderView$ExpandableViewBinder extends ExpandableViewBinder<FilterHeaderView, View>{
 
 
       public FilterHeaderView$ExpandableViewBinder(FilterHeaderView resolver){

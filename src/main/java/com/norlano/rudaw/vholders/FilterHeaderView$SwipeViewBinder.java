@@ -4,10 +4,10 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.j;
-import com.mindorks.placeholderview.k;
-import com.mindorks.placeholderview.l;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe binder for view_item_filter_header. Binding, position and title text match the plain
@@ -15,7 +15,7 @@ import com.mindorks.placeholderview.l;
  */
 @Keep
 @SuppressWarnings({"unchecked", "all"})
-public class FilterHeaderView$SwipeViewBinder extends l<FilterHeaderView, j, k, g_2>{
+public class FilterHeaderView$SwipeViewBinder extends SwipeViewBinder<FilterHeaderView, FrameView, SwipeOption, SwipeDecor>{
 
 
       public FilterHeaderView$SwipeViewBinder(FilterHeaderView resolver){
@@ -51,7 +51,7 @@ public class FilterHeaderView$SwipeViewBinder extends l<FilterHeaderView, j, k, 
       }
 
       @Override
-      protected void bindViews(FilterHeaderView resolver, j holderView){
+      protected void bindViews(FilterHeaderView resolver, FrameView holderView){
         // onResolved needs tvtitle, so this must run before resolveView.
         resolver.tvtitle=(TextView)holderView.findViewById(R.id.tv_title);
               
@@ -64,12 +64,12 @@ public class FilterHeaderView$SwipeViewBinder extends l<FilterHeaderView, j, k, 
       }
 
       @Override
-      protected void bindClick(FilterHeaderView resolver,j holderView){
+      protected void bindClick(FilterHeaderView resolver,FrameView holderView){
                 
       }
 
       @Override
-      protected void bindLongClick(FilterHeaderView resolver,j holderView){
+      protected void bindLongClick(FilterHeaderView resolver,FrameView holderView){
                 
       }
 
@@ -111,7 +111,7 @@ public class FilterHeaderView$SwipeViewBinder extends l<FilterHeaderView, j, k, 
       }
 
       @Override
-      protected void bindSwipeView(j holderView){
+      protected void bindSwipeView(FrameView holderView){
                 
       }
 }

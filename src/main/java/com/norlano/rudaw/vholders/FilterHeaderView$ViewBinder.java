@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.o;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder for the filter header. FilterHeaderView$LoadMoreViewBinder extends it, so any
@@ -13,7 +13,7 @@ import com.mindorks.placeholderview.o;
  */
 @Keep
 @SuppressWarnings({"unchecked", "all"})
-public class FilterHeaderView$ViewBinder extends o<FilterHeaderView, View>{
+public class FilterHeaderView$ViewBinder extends ViewBinder<FilterHeaderView, View>{
 
 
       public FilterHeaderView$ViewBinder(FilterHeaderView resolver){

@@ -8,9 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.SwipeDirection;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.i;
-import com.mindorks.placeholderview.j;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Directional binder for view_item_menu_footer. It wires the three views, the position, the
@@ -18,7 +18,7 @@ import com.mindorks.placeholderview.j;
  */
 @Keep
 @SuppressWarnings({"unchecked", "all"})
-public class FooterMenuView$DirectionalViewBinder extends i<FooterMenuView, j, com.mindorks.placeholderview.h_2, g_2>{
+public class FooterMenuView$DirectionalViewBinder extends SwipeDirectionalViewBinder<FooterMenuView, FrameView, com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption, SwipeDecor>{
 
 
       public FooterMenuView$DirectionalViewBinder(FooterMenuView resolver){
@@ -53,7 +53,7 @@ public class FooterMenuView$DirectionalViewBinder extends i<FooterMenuView, j, c
       }
 
       @Override
-      protected void bindViews(FooterMenuView resolver, j holderView){
+      protected void bindViews(FooterMenuView resolver, FrameView holderView){
         resolver.rootLayout=(ConstraintLayout)holderView.findViewById(R.id.menuItem);
               resolver.iv_icon=(ImageView)holderView.findViewById(R.id.iv_icon);
               // The field tv_title is filled from R.id.tv_name, so renaming the id in the layout
@@ -69,7 +69,7 @@ public class FooterMenuView$DirectionalViewBinder extends i<FooterMenuView, j, c
       }
 
       @Override
-      protected void bindClick(final FooterMenuView resolver,j holderView){
+      protected void bindClick(final FooterMenuView resolver,FrameView holderView){
          // Looks up R.id.menuItem again instead of reading rootLayout, so the listener does not
          // depend on bindViews having run first.
          holderView.findViewById(R.id.menuItem)
@@ -84,7 +84,7 @@ public class FooterMenuView$DirectionalViewBinder extends i<FooterMenuView, j, c
       }
 
       @Override
-      protected void bindLongClick(FooterMenuView resolver,j holderView){
+      protected void bindLongClick(FooterMenuView resolver,FrameView holderView){
                 
       }
 
@@ -146,7 +146,7 @@ public class FooterMenuView$DirectionalViewBinder extends i<FooterMenuView, j, c
       }
 
       @Override
-      protected void bindSwipeView(j holderView){
+      protected void bindSwipeView(FrameView holderView){
                 
       }
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.d_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable binder for the footer layout. Besides the view and click wiring, it flips between
@@ -16,7 +16,7 @@ import com.mindorks.placeholderview.d_2;
  */
 @Keep
 @SuppressWarnings({"unchecked", "all"})
-public class FooterMenuView$ExpandableViewBinder extends d_2<FooterMenuView, View>{
+public class FooterMenuView$ExpandableViewBinder extends ExpandableViewBinder<FooterMenuView, View>{
 
 
       public FooterMenuView$ExpandableViewBinder(FooterMenuView resolver){

@@ -1,7 +1,7 @@
 package com.norlano.rudaw.vholders;
 
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.e_2;
+import com.mindorks.placeholderview.LoadMoreCallbackBinder;
 
 /**
  * All binding, including the content click, comes from FooterMenuView$ViewBinder; bindLoadMore
@@ -9,7 +9,7 @@ import com.mindorks.placeholderview.e_2;
  */
 @Keep
 @SuppressWarnings({"unchecked", "all"})
-public class FooterMenuView$LoadMoreViewBinder extends FooterMenuView$ViewBinder implements e_2<FooterMenuView>{
+public class FooterMenuView$LoadMoreViewBinder extends FooterMenuView$ViewBinder implements LoadMoreCallbackBinder<FooterMenuView>{
 
 
       public FooterMenuView$LoadMoreViewBinder(FooterMenuView resolver){

@@ -7,10 +7,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.j;
-import com.mindorks.placeholderview.k;
-import com.mindorks.placeholderview.l;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe binder for the footer layout. View binding, position, content click and resolved text and
@@ -18,7 +18,7 @@ import com.mindorks.placeholderview.l;
  */
 @Keep
 @SuppressWarnings({"unchecked", "all"})
-public class FooterMenuView$SwipeViewBinder extends l<FooterMenuView, j, k, g_2>{
+public class FooterMenuView$SwipeViewBinder extends SwipeViewBinder<FooterMenuView, FrameView, SwipeOption, SwipeDecor>{
 
 
       public FooterMenuView$SwipeViewBinder(FooterMenuView resolver){
@@ -53,7 +53,7 @@ public class FooterMenuView$SwipeViewBinder extends l<FooterMenuView, j, k, g_2>
       }
 
       @Override
-      protected void bindViews(FooterMenuView resolver, j holderView){
+      protected void bindViews(FooterMenuView resolver, FrameView holderView){
         resolver.rootLayout=(ConstraintLayout)holderView.findViewById(R.id.menuItem);
               resolver.iv_icon=(ImageView)holderView.findViewById(R.id.iv_icon);
               // tv_title comes from R.id.tv_name, not a tv_title id.
@@ -68,7 +68,7 @@ public class FooterMenuView$SwipeViewBinder extends l<FooterMenuView, j, k, g_2>
       }
 
       @Override
-      protected void bindClick(final FooterMenuView resolver,j holderView){
+      protected void bindClick(final FooterMenuView resolver,FrameView holderView){
          // Finds menuItem again rather than reading rootLayout, so a click works even if
          // rootLayout is null.
          holderView.findViewById(R.id.menuItem)
@@ -81,7 +81,7 @@ public class FooterMenuView$SwipeViewBinder extends l<FooterMenuView, j, k, g_2>
       }
 
       @Override
-      protected void bindLongClick(FooterMenuView resolver,j holderView){
+      protected void bindLongClick(FooterMenuView resolver,FrameView holderView){
                 
       }
 
@@ -123,7 +123,7 @@ public class FooterMenuView$SwipeViewBinder extends l<FooterMenuView, j, k, g_2>
       }
 
       @Override
-      protected void bindSwipeView(j holderView){
+      protected void bindSwipeView(FrameView holderView){
                 
       }
 }

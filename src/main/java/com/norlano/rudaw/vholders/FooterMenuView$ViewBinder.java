@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.o;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder for the footer item. FooterMenuView$LoadMoreViewBinder extends it, so changes here
@@ -16,7 +16,7 @@ import com.mindorks.placeholderview.o;
  */
 @Keep
 @SuppressWarnings({"unchecked", "all"})
-public class FooterMenuView$ViewBinder extends o<FooterMenuView, View>{
+public class FooterMenuView$ViewBinder extends ViewBinder<FooterMenuView, View>{
 
 
       public FooterMenuView$ViewBinder(FooterMenuView resolver){

@@ -8,16 +8,16 @@ import androidx.appcompat.widget.SearchView;
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.SwipeDirection;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.i;
-import com.mindorks.placeholderview.j;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binds HeaderMenuView to menu_header. Every swipe hook is empty, so only view lookup, the back
  * click and resolve have any effect.
  */
 @Keep
-public class HeaderMenuView$DirectionalViewBinder extends i<HeaderMenuView, j, com.mindorks.placeholderview.h_2, g_2> {
+public class HeaderMenuView$DirectionalViewBinder extends SwipeDirectionalViewBinder<HeaderMenuView, FrameView, com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption, SwipeDecor> {
     public HeaderMenuView$DirectionalViewBinder(HeaderMenuView resolver) {
         // Uses the same layout id as the @Layout annotation on HeaderMenuView.
         super(resolver, R.layout.menu_header, true);
@@ -44,7 +44,7 @@ public class HeaderMenuView$DirectionalViewBinder extends i<HeaderMenuView, j, c
     }
 
     @Override
-    protected void bindSwipeView(j resolver) {
+    protected void bindSwipeView(FrameView resolver) {
     }
 
     @Override
@@ -73,7 +73,7 @@ public class HeaderMenuView$DirectionalViewBinder extends i<HeaderMenuView, j, c
      * A tap on the back icon calls onCloseClicked, which calls listener.onClear only while a
      * listener is set.
      */
-    protected void bindClick(final HeaderMenuView resolver, j holder) {
+    protected void bindClick(final HeaderMenuView resolver, FrameView holder) {
         holder.findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -82,7 +82,7 @@ public class HeaderMenuView$DirectionalViewBinder extends i<HeaderMenuView, j, c
         });
     }
 
-    protected void bindLongClick(final HeaderMenuView resolver, j holder) {
+    protected void bindLongClick(final HeaderMenuView resolver, FrameView holder) {
     }
 
     /**
@@ -90,7 +90,7 @@ public class HeaderMenuView$DirectionalViewBinder extends i<HeaderMenuView, j, c
      * null checks.
      */
     @Override
-    protected void bindViews(final HeaderMenuView resolver, j holder) {
+    protected void bindViews(final HeaderMenuView resolver, FrameView holder) {
         resolver.searchView = (SearchView) holder.findViewById(R.id.searchView);
         resolver.ivBack = (ImageView) holder.findViewById(R.id.iv_back);
     }

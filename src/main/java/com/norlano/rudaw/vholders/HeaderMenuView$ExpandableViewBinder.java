@@ -7,14 +7,14 @@ import androidx.appcompat.widget.SearchView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.d_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable binding for menu_header. The expand and collapse hooks are empty, so a toggle only
  * flips the expanded state.
  */
 @Keep
-public class HeaderMenuView$ExpandableViewBinder extends d_2<HeaderMenuView, View> {
+public class HeaderMenuView$ExpandableViewBinder extends ExpandableViewBinder<HeaderMenuView, View> {
     public HeaderMenuView$ExpandableViewBinder(HeaderMenuView resolver) {
         super(resolver, R.layout.menu_header, true, false, false);
     }

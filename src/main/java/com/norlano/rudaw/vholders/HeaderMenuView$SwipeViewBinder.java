@@ -7,16 +7,16 @@ import androidx.appcompat.widget.SearchView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.j;
-import com.mindorks.placeholderview.k;
-import com.mindorks.placeholderview.l;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe binding for menu_header. The swipe state hooks are all empty.
  */
 @Keep
-public class HeaderMenuView$SwipeViewBinder extends l<HeaderMenuView, j, k, g_2> {
+public class HeaderMenuView$SwipeViewBinder extends SwipeViewBinder<HeaderMenuView, FrameView, SwipeOption, SwipeDecor> {
     public HeaderMenuView$SwipeViewBinder(HeaderMenuView resolver) {
         super(resolver, R.layout.menu_header, true);
     }
@@ -34,7 +34,7 @@ public class HeaderMenuView$SwipeViewBinder extends l<HeaderMenuView, j, k, g_2>
     }
 
     @Override
-    protected void bindSwipeView(j resolver) {
+    protected void bindSwipeView(FrameView resolver) {
     }
 
     @Override
@@ -53,7 +53,7 @@ public class HeaderMenuView$SwipeViewBinder extends l<HeaderMenuView, j, k, g_2>
      * A back icon tap calls onCloseClicked, which reaches listener.onClear only if a listener is
      * set.
      */
-    protected void bindClick(final HeaderMenuView resolver, j holder) {
+    protected void bindClick(final HeaderMenuView resolver, FrameView holder) {
         holder.findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -62,14 +62,14 @@ public class HeaderMenuView$SwipeViewBinder extends l<HeaderMenuView, j, k, g_2>
         });
     }
 
-    protected void bindLongClick(final HeaderMenuView resolver, j holder) {
+    protected void bindLongClick(final HeaderMenuView resolver, FrameView holder) {
     }
 
     /**
      * Must come before resolveView, because onResolved uses searchView and ivBack directly.
      */
     @Override
-    protected void bindViews(final HeaderMenuView resolver, j holder) {
+    protected void bindViews(final HeaderMenuView resolver, FrameView holder) {
         resolver.searchView = (SearchView) holder.findViewById(R.id.searchView);
         resolver.ivBack = (ImageView) holder.findViewById(R.id.iv_back);
     }

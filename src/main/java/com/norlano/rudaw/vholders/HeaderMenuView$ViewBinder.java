@@ -7,13 +7,13 @@ import androidx.appcompat.widget.SearchView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.o;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binding for menu_header and the base of the load-more binder.
  */
 @Keep
-public class HeaderMenuView$ViewBinder extends o<HeaderMenuView, View> {
+public class HeaderMenuView$ViewBinder extends ViewBinder<HeaderMenuView, View> {
     public HeaderMenuView$ViewBinder(HeaderMenuView resolver) {
         super(resolver, R.layout.menu_header, true);
     }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 
-import b.h.m.u;
+import androidx.core.view.ViewCompat;
 
 import com.norlano.rudaw.R;
 import com.norlano.rudaw.callbacks.SearchListener;
@@ -103,7 +103,7 @@ public class HeaderMenuView {
         // checks skip icons the SearchView does not contain.
         if (BaseApplication.localeManager.isRtl()) {
             ivBack.setScaleX(-1);
-            u.u0(searchView, View.LAYOUT_DIRECTION_RTL);
+            ViewCompat.setLayoutDirection(searchView, View.LAYOUT_DIRECTION_RTL);
             searchView.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
             searchView.setTextDirection(View.TEXT_DIRECTION_RTL);
             if (null != searchImg) {
@@ -118,14 +118,14 @@ public class HeaderMenuView {
 
         // The first callback returns false without acting. The second forwards every new text,
         // including an empty one, to listener.onQuery.
-        searchView.setOnQueryTextListener(new SearchView.l() {
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean a(String query) {
+            public boolean onQueryTextSubmit(String query) {
                 return false;
             }
 
             @Override
-            public boolean b(String newText) {
+            public boolean onQueryTextChange(String newText) {
 
                     if (searchView.getQuery() != null) {
                         listener.onQuery(newText);

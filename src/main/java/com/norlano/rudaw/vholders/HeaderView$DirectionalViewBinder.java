@@ -8,16 +8,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.SwipeDirection;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.i;
-import com.mindorks.placeholderview.j;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Directional binding for view_item_header. The swipe hooks are empty and there are no click
  * handlers.
  */
 @Keep
-public class HeaderView$DirectionalViewBinder extends i<HeaderView, j, com.mindorks.placeholderview.h_2, g_2> {
+public class HeaderView$DirectionalViewBinder extends SwipeDirectionalViewBinder<HeaderView, FrameView, com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption, SwipeDecor> {
     public HeaderView$DirectionalViewBinder(HeaderView resolver) {
         super(resolver, R.layout.view_item_header, true);
     }
@@ -43,7 +43,7 @@ public class HeaderView$DirectionalViewBinder extends i<HeaderView, j, com.mindo
     }
 
     @Override
-    protected void bindSwipeView(j resolver) {
+    protected void bindSwipeView(FrameView resolver) {
     }
 
     @Override
@@ -68,17 +68,17 @@ public class HeaderView$DirectionalViewBinder extends i<HeaderView, j, com.mindo
     protected void bindSwipeOut(HeaderView resolver) {
     }
 
-    protected void bindClick(final HeaderView resolver, j holder) {
+    protected void bindClick(final HeaderView resolver, FrameView holder) {
     }
 
-    protected void bindLongClick(final HeaderView resolver, j holder) {
+    protected void bindLongClick(final HeaderView resolver, FrameView holder) {
     }
 
     /**
      * Must run before resolveView, because onResolved uses all three fields without null checks.
      */
     @Override
-    protected void bindViews(final HeaderView resolver, j holder) {
+    protected void bindViews(final HeaderView resolver, FrameView holder) {
         resolver.tvtitle = (TextView) holder.findViewById(R.id.tv_title);
         resolver.separator = (Space) holder.findViewById(R.id.separator);
         resolver.rootView = (ConstraintLayout) holder.findViewById(R.id.rootView);

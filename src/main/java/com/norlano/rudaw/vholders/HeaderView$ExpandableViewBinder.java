@@ -8,14 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.d_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable binding for view_item_header. Expand and collapse do nothing beyond flipping the
  * state.
  */
 @Keep
-public class HeaderView$ExpandableViewBinder extends d_2<HeaderView, View> {
+public class HeaderView$ExpandableViewBinder extends ExpandableViewBinder<HeaderView, View> {
     public HeaderView$ExpandableViewBinder(HeaderView resolver) {
         super(resolver, R.layout.view_item_header, true, false, false);
     }

@@ -7,16 +7,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.j;
-import com.mindorks.placeholderview.k;
-import com.mindorks.placeholderview.l;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe binding for view_item_header. All swipe state hooks are empty.
  */
 @Keep
-public class HeaderView$SwipeViewBinder extends l<HeaderView, j, k, g_2> {
+public class HeaderView$SwipeViewBinder extends SwipeViewBinder<HeaderView, FrameView, SwipeOption, SwipeDecor> {
     public HeaderView$SwipeViewBinder(HeaderView resolver) {
         super(resolver, R.layout.view_item_header, true);
     }
@@ -34,7 +34,7 @@ public class HeaderView$SwipeViewBinder extends l<HeaderView, j, k, g_2> {
     }
 
     @Override
-    protected void bindSwipeView(j resolver) {
+    protected void bindSwipeView(FrameView resolver) {
     }
 
     @Override
@@ -49,10 +49,10 @@ public class HeaderView$SwipeViewBinder extends l<HeaderView, j, k, g_2> {
     protected void bindSwipeOut(HeaderView resolver) {
     }
 
-    protected void bindClick(final HeaderView resolver, j holder) {
+    protected void bindClick(final HeaderView resolver, FrameView holder) {
     }
 
-    protected void bindLongClick(final HeaderView resolver, j holder) {
+    protected void bindLongClick(final HeaderView resolver, FrameView holder) {
     }
 
     /**
@@ -60,7 +60,7 @@ public class HeaderView$SwipeViewBinder extends l<HeaderView, j, k, g_2> {
      * directly.
      */
     @Override
-    protected void bindViews(final HeaderView resolver, j holder) {
+    protected void bindViews(final HeaderView resolver, FrameView holder) {
         resolver.tvtitle = (TextView) holder.findViewById(R.id.tv_title);
         resolver.separator = (Space) holder.findViewById(R.id.separator);
         resolver.rootView = (ConstraintLayout) holder.findViewById(R.id.rootView);

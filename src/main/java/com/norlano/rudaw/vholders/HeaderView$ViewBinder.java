@@ -8,14 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.o;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binding for view_item_header and the base of the load-more binder. No click handlers are
  * set.
  */
 @Keep
-public class HeaderView$ViewBinder extends o<HeaderView, View> {
+public class HeaderView$ViewBinder extends ViewBinder<HeaderView, View> {
     public HeaderView$ViewBinder(HeaderView resolver) {
         super(resolver, R.layout.view_item_header, true);
     }

@@ -3,17 +3,17 @@ package com.norlano.rudaw.vholders;
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.SwipeDirection;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.h_2;
-import com.mindorks.placeholderview.i;
-import com.mindorks.placeholderview.j;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Directional binder for LoadMoreView on load_more_view. No views, clicks or swipe callbacks are
  * wired, so every hook but unbind leaves the row unchanged.
  */
 @Keep
-public class LoadMoreView$DirectionalViewBinder extends i<LoadMoreView, j, h_2, g_2> {
+public class LoadMoreView$DirectionalViewBinder extends SwipeDirectionalViewBinder<LoadMoreView, FrameView, SwipeDirectionalOption, SwipeDecor> {
 
     public LoadMoreView$DirectionalViewBinder(LoadMoreView loadMoreView) {
         super(loadMoreView, R.layout.load_more_view, true);
@@ -25,7 +25,7 @@ public class LoadMoreView$DirectionalViewBinder extends i<LoadMoreView, j, h_2, 
     }
 
     @Override
-    protected void bindViews(LoadMoreView resolver, j viewWrapper) {
+    protected void bindViews(LoadMoreView resolver, FrameView viewWrapper) {
 
     }
 
@@ -35,12 +35,12 @@ public class LoadMoreView$DirectionalViewBinder extends i<LoadMoreView, j, h_2, 
     }
 
     @Override
-    protected void bindClick(LoadMoreView resolver, j view) {
+    protected void bindClick(LoadMoreView resolver, FrameView view) {
 
     }
 
     @Override
-    protected void bindLongClick(LoadMoreView resolver, j view) {
+    protected void bindLongClick(LoadMoreView resolver, FrameView view) {
 
     }
 
@@ -60,7 +60,7 @@ public class LoadMoreView$DirectionalViewBinder extends i<LoadMoreView, j, h_2, 
     }
 
     @Override
-    protected void bindSwipeView(final j viewWrapper) {
+    protected void bindSwipeView(final FrameView viewWrapper) {
 
     }
 

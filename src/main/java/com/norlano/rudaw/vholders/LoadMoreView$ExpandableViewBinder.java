@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.d_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable binder for LoadMoreView on load_more_view. The toggle listener is the only behaviour
  * added here.
  */
 @Keep
-public class LoadMoreView$ExpandableViewBinder extends d_2<LoadMoreView, View> {
+public class LoadMoreView$ExpandableViewBinder extends ExpandableViewBinder<LoadMoreView, View> {
 
     public LoadMoreView$ExpandableViewBinder(LoadMoreView loadMoreView) {
         super(loadMoreView, R.layout.load_more_view, true, false, false);

@@ -1,10 +1,10 @@
 package com.norlano.rudaw.vholders;
 
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.e_2;
+import com.mindorks.placeholderview.LoadMoreCallbackBinder;
 
 @Keep
-public class LoadMoreView$LoadMoreViewBinder extends LoadMoreView$ViewBinder implements e_2<LoadMoreView> {
+public class LoadMoreView$LoadMoreViewBinder extends LoadMoreView$ViewBinder implements LoadMoreCallbackBinder<LoadMoreView> {
     public LoadMoreView$LoadMoreViewBinder(LoadMoreView loadMoreView) {
         super(loadMoreView);
     }

@@ -2,17 +2,17 @@ package com.norlano.rudaw.vholders;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.j;
-import com.mindorks.placeholderview.k;
-import com.mindorks.placeholderview.l;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe binder for LoadMoreView on load_more_view. No views, clicks or swipe states are wired, and
  * only unbind changes anything.
  */
 @Keep
-public class LoadMoreView$SwipeViewBinder extends l<LoadMoreView, j, k, g_2> {
+public class LoadMoreView$SwipeViewBinder extends SwipeViewBinder<LoadMoreView, FrameView, SwipeOption, SwipeDecor> {
 
     public LoadMoreView$SwipeViewBinder(LoadMoreView loadMoreView) {
         super(loadMoreView, R.layout.load_more_view, true);
@@ -24,7 +24,7 @@ public class LoadMoreView$SwipeViewBinder extends l<LoadMoreView, j, k, g_2> {
     }
 
     @Override
-    protected void bindViews(LoadMoreView resolver, j viewWrapper) {
+    protected void bindViews(LoadMoreView resolver, FrameView viewWrapper) {
 
     }
 
@@ -34,12 +34,12 @@ public class LoadMoreView$SwipeViewBinder extends l<LoadMoreView, j, k, g_2> {
     }
 
     @Override
-    protected void bindClick(LoadMoreView resolver, j view) {
+    protected void bindClick(LoadMoreView resolver, FrameView view) {
 
     }
 
     @Override
-    protected void bindLongClick(LoadMoreView resolver, j view) {
+    protected void bindLongClick(LoadMoreView resolver, FrameView view) {
 
     }
 
@@ -59,7 +59,7 @@ public class LoadMoreView$SwipeViewBinder extends l<LoadMoreView, j, k, g_2> {
     }
 
     @Override
-    protected void bindSwipeView(final j viewWrapper) {
+    protected void bindSwipeView(final FrameView viewWrapper) {
 
     }
 

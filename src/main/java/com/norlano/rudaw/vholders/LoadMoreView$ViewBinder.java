@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.o;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder for LoadMoreView on load_more_view. It is also the base of
  * LoadMoreView$LoadMoreViewBinder, which adds the load-more hook.
  */
 @Keep
-public class LoadMoreView$ViewBinder extends o<LoadMoreView, View> {
+public class LoadMoreView$ViewBinder extends ViewBinder<LoadMoreView, View> {
 
     public LoadMoreView$ViewBinder(LoadMoreView loadMoreView) {
         super(loadMoreView, R.layout.load_more_view, true);

@@ -7,17 +7,17 @@ import android.widget.TextView;
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.SwipeDirection;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.h_2;
-import com.mindorks.placeholderview.i;
-import com.mindorks.placeholderview.j;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Directional binder for MenuItemView on view_item_menu. It wires the three views and the row
  * click, and the swipe hooks leave the row unchanged.
  */
 @Keep
-public class MenuItemView$DirectionalViewBinder extends i<MenuItemView, j, h_2, g_2> {
+public class MenuItemView$DirectionalViewBinder extends SwipeDirectionalViewBinder<MenuItemView, FrameView, SwipeDirectionalOption, SwipeDecor> {
 
     public MenuItemView$DirectionalViewBinder(MenuItemView menuItemView) {
         super(menuItemView, R.layout.view_item_menu, true);
@@ -32,7 +32,7 @@ public class MenuItemView$DirectionalViewBinder extends i<MenuItemView, j, h_2, 
      * onResolved reads these fields, so they must be assigned before resolveView runs.
      */
     @Override
-    protected void bindViews(MenuItemView resolver, j viewWrapper) {
+    protected void bindViews(MenuItemView resolver, FrameView viewWrapper) {
         resolver.iv_icon = (ImageView) viewWrapper.findViewById(R.id.iv_icon);
         // The title field is bound to R.id.tv_name.
         resolver.tv_title = (TextView) viewWrapper.findViewById(R.id.tv_name);
@@ -49,7 +49,7 @@ public class MenuItemView$DirectionalViewBinder extends i<MenuItemView, j, h_2, 
      * returns null and this line throws.
      */
     @Override
-    protected void bindClick(final MenuItemView resolver, j view) {
+    protected void bindClick(final MenuItemView resolver, FrameView view) {
         view.findViewById(R.id.menuItem).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -59,7 +59,7 @@ public class MenuItemView$DirectionalViewBinder extends i<MenuItemView, j, h_2, 
     }
 
     @Override
-    protected void bindLongClick(MenuItemView resolver, j view) {
+    protected void bindLongClick(MenuItemView resolver, FrameView view) {
 
     }
 
@@ -76,7 +76,7 @@ public class MenuItemView$DirectionalViewBinder extends i<MenuItemView, j, h_2, 
     }
 
     @Override
-    protected void bindSwipeView(final j viewWrapper) {
+    protected void bindSwipeView(final FrameView viewWrapper) {
 
     }
 

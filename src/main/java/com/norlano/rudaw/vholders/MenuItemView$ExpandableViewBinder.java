@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.d_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable binder for MenuItemView on view_item_menu. It wires the views, the row click and the
  * expand toggle.
  */
 @Keep
-public class MenuItemView$ExpandableViewBinder extends d_2<MenuItemView, View> {
+public class MenuItemView$ExpandableViewBinder extends ExpandableViewBinder<MenuItemView, View> {
 
     public MenuItemView$ExpandableViewBinder(MenuItemView menuItemView) {
         super(menuItemView, R.layout.view_item_menu, true, false, false);

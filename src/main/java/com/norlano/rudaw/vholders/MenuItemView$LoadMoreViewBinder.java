@@ -1,10 +1,10 @@
 package com.norlano.rudaw.vholders;
 
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.e_2;
+import com.mindorks.placeholderview.LoadMoreCallbackBinder;
 
 @Keep
-public class MenuItemView$LoadMoreViewBinder extends MenuItemView$ViewBinder implements e_2<MenuItemView> {
+public class MenuItemView$LoadMoreViewBinder extends MenuItemView$ViewBinder implements LoadMoreCallbackBinder<MenuItemView> {
     public MenuItemView$LoadMoreViewBinder(MenuItemView menuItemView) {
         super(menuItemView);
     }

@@ -6,17 +6,17 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.j;
-import com.mindorks.placeholderview.k;
-import com.mindorks.placeholderview.l;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe binder for MenuItemView on view_item_menu. Views and the row click are wired, and the
  * swipe hooks leave the row unchanged.
  */
 @Keep
-public class MenuItemView$SwipeViewBinder extends l<MenuItemView, j, k, g_2> {
+public class MenuItemView$SwipeViewBinder extends SwipeViewBinder<MenuItemView, FrameView, SwipeOption, SwipeDecor> {
 
     public MenuItemView$SwipeViewBinder(MenuItemView menuItemView) {
         super(menuItemView, R.layout.view_item_menu, true);
@@ -31,7 +31,7 @@ public class MenuItemView$SwipeViewBinder extends l<MenuItemView, j, k, g_2> {
      * onResolved writes into these views, so they must be bound before resolveView runs.
      */
     @Override
-    protected void bindViews(MenuItemView resolver, j viewWrapper) {
+    protected void bindViews(MenuItemView resolver, FrameView viewWrapper) {
         resolver.iv_icon = (ImageView) viewWrapper.findViewById(R.id.iv_icon);
         resolver.tv_title = (TextView) viewWrapper.findViewById(R.id.tv_name);
         resolver.ivCheck = (ImageView) viewWrapper.findViewById(R.id.iv_check);
@@ -47,7 +47,7 @@ public class MenuItemView$SwipeViewBinder extends l<MenuItemView, j, k, g_2> {
      * returns null and this throws.
      */
     @Override
-    protected void bindClick(final MenuItemView resolver, j view) {
+    protected void bindClick(final MenuItemView resolver, FrameView view) {
         view.findViewById(R.id.menuItem).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -57,7 +57,7 @@ public class MenuItemView$SwipeViewBinder extends l<MenuItemView, j, k, g_2> {
     }
 
     @Override
-    protected void bindLongClick(MenuItemView resolver, j view) {
+    protected void bindLongClick(MenuItemView resolver, FrameView view) {
 
     }
 
@@ -74,7 +74,7 @@ public class MenuItemView$SwipeViewBinder extends l<MenuItemView, j, k, g_2> {
     }
 
     @Override
-    protected void bindSwipeView(final j viewWrapper) {
+    protected void bindSwipeView(final FrameView viewWrapper) {
 
     }
 

@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.o;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder for MenuItemView on view_item_menu. It is also the base of
  * MenuItemView$LoadMoreViewBinder.
  */
 @Keep
-public class MenuItemView$ViewBinder extends o<MenuItemView, View> {
+public class MenuItemView$ViewBinder extends ViewBinder<MenuItemView, View> {
     public MenuItemView$ViewBinder(MenuItemView menuItemView) {
         super(menuItemView, R.layout.view_item_menu, true);
     }

@@ -126,7 +126,7 @@ public class MenuItemView {
 
         // Applies to both static and item entries.
         if(color > 0){
-            tv_title.setTextColor(b.h.e.a_2.d(mContext, color));
+            tv_title.setTextColor(androidx.core.content.ContextCompat.getColor(mContext, color));
         }
     }
 }

@@ -6,22 +6,22 @@ import android.widget.TextView;
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.SwipeDirection;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.i;
-import com.mindorks.placeholderview.j;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binds MissedFooterView to view_item_missedfooter by writing straight into its package-private
  * view fields, so those fields cannot become private.
  */
 @Keep
-public class MissedFooterView$DirectionalViewBinder extends i<MissedFooterView, j, com.mindorks.placeholderview.h_2, g_2> {
+public class MissedFooterView$DirectionalViewBinder extends SwipeDirectionalViewBinder<MissedFooterView, FrameView, com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption, SwipeDecor> {
     public MissedFooterView$DirectionalViewBinder(MissedFooterView resolver) {
         super(resolver, R.layout.view_item_missedfooter, true);
     }
 
     @Override
-    protected void bindViews(final MissedFooterView resolver, j viewWrapper) {
+    protected void bindViews(final MissedFooterView resolver, FrameView viewWrapper) {
         // These ids must exist in view_item_missedfooter with matching types. A missing id leaves
         // a null field that fails in onResolved, and a wrong type throws ClassCastException here.
         resolver.tvtitle = (TextView) viewWrapper.findViewById(R.id.tv_title);
@@ -35,7 +35,7 @@ public class MissedFooterView$DirectionalViewBinder extends i<MissedFooterView, 
     }
 
     @Override
-    protected void bindClick(final MissedFooterView resolver, j viewWrapper) {
+    protected void bindClick(final MissedFooterView resolver, FrameView viewWrapper) {
         // The click listener goes on R.id.layout, and itemClicked forwards it only when a listener
         // was set.
         viewWrapper.findViewById(R.id.layout).setOnClickListener(new android.view.View.OnClickListener() {
@@ -51,7 +51,7 @@ public class MissedFooterView$DirectionalViewBinder extends i<MissedFooterView, 
     }
 
     @Override
-    protected void bindLongClick(MissedFooterView resolver, j viewWrapper) {
+    protected void bindLongClick(MissedFooterView resolver, FrameView viewWrapper) {
     }
 
     @Override
@@ -64,7 +64,7 @@ public class MissedFooterView$DirectionalViewBinder extends i<MissedFooterView, 
     }
 
     @Override
-    protected void bindSwipeView(j headView) {
+    protected void bindSwipeView(FrameView headView) {
     }
 
     @Override

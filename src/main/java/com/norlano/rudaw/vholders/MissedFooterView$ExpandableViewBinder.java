@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.d_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable binding for MissedFooterView. Its unbind is empty, so the resolver keeps its view
  * references and listener after unbinding.
  */
 @Keep
-public class MissedFooterView$ExpandableViewBinder extends d_2<MissedFooterView, android.view.View> {
+public class MissedFooterView$ExpandableViewBinder extends ExpandableViewBinder<MissedFooterView, android.view.View> {
     public MissedFooterView$ExpandableViewBinder(MissedFooterView resolver) {
         super(resolver, R.layout.view_item_missedfooter, true, false, false);
     }

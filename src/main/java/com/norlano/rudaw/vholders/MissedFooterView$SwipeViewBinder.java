@@ -5,23 +5,23 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.j;
-import com.mindorks.placeholderview.k;
-import com.mindorks.placeholderview.l;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe binding for MissedFooterView. It uses the same view lookups and click routing as the plain
  * binder, and every swipe callback is empty.
  */
 @Keep
-public class MissedFooterView$SwipeViewBinder extends l<MissedFooterView, j, k, g_2> {
+public class MissedFooterView$SwipeViewBinder extends SwipeViewBinder<MissedFooterView, FrameView, SwipeOption, SwipeDecor> {
     public MissedFooterView$SwipeViewBinder(MissedFooterView resolver) {
         super(resolver, R.layout.view_item_missedfooter, true);
     }
 
     @Override
-    protected void bindViews(final MissedFooterView resolver, j viewWrapper) {
+    protected void bindViews(final MissedFooterView resolver, FrameView viewWrapper) {
         // tv_title, separator and layout must be present with these types, because onResolved
         // dereferences tvtitle and separator without null checks.
         resolver.tvtitle = (TextView) viewWrapper.findViewById(R.id.tv_title);
@@ -35,7 +35,7 @@ public class MissedFooterView$SwipeViewBinder extends l<MissedFooterView, j, k, 
     }
 
     @Override
-    protected void bindClick(final MissedFooterView resolver, j viewWrapper) {
+    protected void bindClick(final MissedFooterView resolver, FrameView viewWrapper) {
         // Clicks reach the resolver's listener through itemClicked, and only once setListener has
         // been called.
         viewWrapper.findViewById(R.id.layout).setOnClickListener(new android.view.View.OnClickListener() {
@@ -51,7 +51,7 @@ public class MissedFooterView$SwipeViewBinder extends l<MissedFooterView, j, k, 
     }
 
     @Override
-    protected void bindLongClick(MissedFooterView resolver, j viewWrapper) {
+    protected void bindLongClick(MissedFooterView resolver, FrameView viewWrapper) {
     }
 
     @Override
@@ -64,7 +64,7 @@ public class MissedFooterView$SwipeViewBinder extends l<MissedFooterView, j, k, 
     }
 
     @Override
-    protected void bindSwipeView(j headView) {
+    protected void bindSwipeView(FrameView headView) {
     }
 
     @Override

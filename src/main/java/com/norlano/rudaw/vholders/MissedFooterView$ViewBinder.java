@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.o;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binding for MissedFooterView. MissedFooterView$LoadMoreViewBinder inherits it, so changes
  * here reach both.
  */
 @Keep
-public class MissedFooterView$ViewBinder extends o<MissedFooterView, android.view.View> {
+public class MissedFooterView$ViewBinder extends ViewBinder<MissedFooterView, android.view.View> {
     public MissedFooterView$ViewBinder(MissedFooterView resolver) {
         super(resolver, R.layout.view_item_missedfooter, true);
     }

@@ -6,22 +6,22 @@ import android.widget.TextView;
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.SwipeDirection;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.i;
-import com.mindorks.placeholderview.j;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binds RelatedNewsView to view_item_related_news, filling its package-private view fields
  * directly.
  */
 @Keep
-public class RelatedNewsView$DirectionalViewBinder extends i<RelatedNewsView, j, com.mindorks.placeholderview.h_2, g_2> {
+public class RelatedNewsView$DirectionalViewBinder extends SwipeDirectionalViewBinder<RelatedNewsView, FrameView, com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption, SwipeDecor> {
     public RelatedNewsView$DirectionalViewBinder(RelatedNewsView resolver) {
         super(resolver, R.layout.view_item_related_news, true);
     }
 
     @Override
-    protected void bindViews(final RelatedNewsView resolver, j viewWrapper) {
+    protected void bindViews(final RelatedNewsView resolver, FrameView viewWrapper) {
         // divider, tv_title, tv_sub and iv_image must exist with these types. onResolved uses
         // tvHeaderTitle, tvSub and ivImage without null checks once an item is set.
         resolver.divider = viewWrapper.findViewById(R.id.divider);
@@ -36,7 +36,7 @@ public class RelatedNewsView$DirectionalViewBinder extends i<RelatedNewsView, j,
     }
 
     @Override
-    protected void bindClick(final RelatedNewsView resolver, j viewWrapper) {
+    protected void bindClick(final RelatedNewsView resolver, FrameView viewWrapper) {
         // Clicks are taken on R.id.rootItem, which is looked up here and not kept as a field.
         viewWrapper.findViewById(R.id.rootItem).setOnClickListener(new android.view.View.OnClickListener() {
             @Override
@@ -51,7 +51,7 @@ public class RelatedNewsView$DirectionalViewBinder extends i<RelatedNewsView, j,
     }
 
     @Override
-    protected void bindLongClick(RelatedNewsView resolver, j viewWrapper) {
+    protected void bindLongClick(RelatedNewsView resolver, FrameView viewWrapper) {
     }
 
     @Override
@@ -64,7 +64,7 @@ public class RelatedNewsView$DirectionalViewBinder extends i<RelatedNewsView, j,
     }
 
     @Override
-    protected void bindSwipeView(j headView) {
+    protected void bindSwipeView(FrameView headView) {
     }
 
     @Override

@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.d_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable binding for RelatedNewsView. Its unbind is empty, so view references stay on the
  * resolver.
  */
 @Keep
-public class RelatedNewsView$ExpandableViewBinder extends d_2<RelatedNewsView, android.view.View> {
+public class RelatedNewsView$ExpandableViewBinder extends ExpandableViewBinder<RelatedNewsView, android.view.View> {
     public RelatedNewsView$ExpandableViewBinder(RelatedNewsView resolver) {
         super(resolver, R.layout.view_item_related_news, true, false, false);
     }

@@ -1,13 +1,13 @@
 package com.norlano.rudaw.vholders;
 
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.e_2;
+import com.mindorks.placeholderview.LoadMoreCallbackBinder;
 
 /**
  * Inherits everything from RelatedNewsView$ViewBinder. bindLoadMore is left empty.
  */
 @Keep
-public class RelatedNewsView$LoadMoreViewBinder extends RelatedNewsView$ViewBinder implements e_2<RelatedNewsView> {
+public class RelatedNewsView$LoadMoreViewBinder extends RelatedNewsView$ViewBinder implements LoadMoreCallbackBinder<RelatedNewsView> {
     public RelatedNewsView$LoadMoreViewBinder(RelatedNewsView resolver) {
         super(resolver);
     }

@@ -5,23 +5,23 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.j;
-import com.mindorks.placeholderview.k;
-import com.mindorks.placeholderview.l;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe binding for RelatedNewsView with the plain binder's lookups and click routing. All swipe
  * callbacks are empty.
  */
 @Keep
-public class RelatedNewsView$SwipeViewBinder extends l<RelatedNewsView, j, k, g_2> {
+public class RelatedNewsView$SwipeViewBinder extends SwipeViewBinder<RelatedNewsView, FrameView, SwipeOption, SwipeDecor> {
     public RelatedNewsView$SwipeViewBinder(RelatedNewsView resolver) {
         super(resolver, R.layout.view_item_related_news, true);
     }
 
     @Override
-    protected void bindViews(final RelatedNewsView resolver, j viewWrapper) {
+    protected void bindViews(final RelatedNewsView resolver, FrameView viewWrapper) {
         // A missing id here leaves a null field, and onResolved then fails when it sets text or
         // loads the image.
         resolver.divider = viewWrapper.findViewById(R.id.divider);
@@ -36,7 +36,7 @@ public class RelatedNewsView$SwipeViewBinder extends l<RelatedNewsView, j, k, g_
     }
 
     @Override
-    protected void bindClick(final RelatedNewsView resolver, j viewWrapper) {
+    protected void bindClick(final RelatedNewsView resolver, FrameView viewWrapper) {
         // rootItem receives the click, which opens the article through onItemClicked.
         viewWrapper.findViewById(R.id.rootItem).setOnClickListener(new android.view.View.OnClickListener() {
             @Override
@@ -51,7 +51,7 @@ public class RelatedNewsView$SwipeViewBinder extends l<RelatedNewsView, j, k, g_
     }
 
     @Override
-    protected void bindLongClick(RelatedNewsView resolver, j viewWrapper) {
+    protected void bindLongClick(RelatedNewsView resolver, FrameView viewWrapper) {
     }
 
     @Override
@@ -64,7 +64,7 @@ public class RelatedNewsView$SwipeViewBinder extends l<RelatedNewsView, j, k, g_
     }
 
     @Override
-    protected void bindSwipeView(j headView) {
+    protected void bindSwipeView(FrameView headView) {
     }
 
     @Override

@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.o;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binding for RelatedNewsView. RelatedNewsView$LoadMoreViewBinder extends it, so edits here
  * change both.
  */
 @Keep
-public class RelatedNewsView$ViewBinder extends o<RelatedNewsView, android.view.View> {
+public class RelatedNewsView$ViewBinder extends ViewBinder<RelatedNewsView, android.view.View> {
     public RelatedNewsView$ViewBinder(RelatedNewsView resolver) {
         super(resolver, R.layout.view_item_related_news, true);
     }

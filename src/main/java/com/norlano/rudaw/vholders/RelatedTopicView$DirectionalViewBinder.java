@@ -6,17 +6,17 @@ import android.widget.TextView;
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.SwipeDirection;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.h_2;
-import com.mindorks.placeholderview.i;
-import com.mindorks.placeholderview.j;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binds RelatedTopicView to view_item_topics. Only the position, click, view lookup, resolve and
  * unbind hooks do anything; every swipe hook is empty.
  */
 @Keep
-public class RelatedTopicView$DirectionalViewBinder extends i<RelatedTopicView, j, h_2, g_2> {
+public class RelatedTopicView$DirectionalViewBinder extends SwipeDirectionalViewBinder<RelatedTopicView, FrameView, SwipeDirectionalOption, SwipeDecor> {
 
    public RelatedTopicView$DirectionalViewBinder(final RelatedTopicView relatedTopicView) {
        super(relatedTopicView, R.layout.view_item_topics, true);
@@ -65,11 +65,11 @@ public class RelatedTopicView$DirectionalViewBinder extends i<RelatedTopicView, 
    }
 
    @Override
-   protected void bindSwipeView(j target) {
+   protected void bindSwipeView(FrameView target) {
    }
 
    @Override
-   protected void bindClick(final RelatedTopicView relatedTopicView, j target) {
+   protected void bindClick(final RelatedTopicView relatedTopicView, FrameView target) {
        // Every click on the layout view opens the topic listing for this holder's own topic.
        target.findViewById(R.id.layout).setOnClickListener(new View.OnClickListener(){
          @Override
@@ -80,11 +80,11 @@ public class RelatedTopicView$DirectionalViewBinder extends i<RelatedTopicView, 
    }
 
    @Override
-   protected void bindLongClick(RelatedTopicView relatedTopicView, j target) {
+   protected void bindLongClick(RelatedTopicView relatedTopicView, FrameView target) {
    }
 
    @Override
-   protected void bindViews(RelatedTopicView relatedTopicView, j target) {
+   protected void bindViews(RelatedTopicView relatedTopicView, FrameView target) {
        // Must run before resolveView, because onResolved dereferences all three fields.
        relatedTopicView.divider = target.findViewById(R.id.divider);
        relatedTopicView.tvTitle = (TextView) target.findViewById(R.id.tv_Title);

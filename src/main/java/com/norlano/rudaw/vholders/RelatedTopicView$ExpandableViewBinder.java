@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.d_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Same view wiring as the other binders, plus a listener on the root view that toggles expansion.
  */
 @Keep
-public class RelatedTopicView$ExpandableViewBinder extends d_2<RelatedTopicView, View> {
+public class RelatedTopicView$ExpandableViewBinder extends ExpandableViewBinder<RelatedTopicView, View> {
 
    public RelatedTopicView$ExpandableViewBinder(final RelatedTopicView relatedTopicView) {
        super(relatedTopicView, R.layout.view_item_topics, true, false, false);

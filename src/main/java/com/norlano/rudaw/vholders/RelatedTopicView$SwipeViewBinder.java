@@ -5,17 +5,17 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.j;
-import com.mindorks.placeholderview.k;
-import com.mindorks.placeholderview.l;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Wiring matches DirectionalViewBinder without its directional hooks. Every swipe callback is
  * empty.
  */
 @Keep
-public class RelatedTopicView$SwipeViewBinder extends l<RelatedTopicView, j, k, g_2> {
+public class RelatedTopicView$SwipeViewBinder extends SwipeViewBinder<RelatedTopicView, FrameView, SwipeOption, SwipeDecor> {
 
    public RelatedTopicView$SwipeViewBinder(final RelatedTopicView relatedTopicView) {
        super(relatedTopicView, R.layout.view_item_topics, true);
@@ -47,11 +47,11 @@ public class RelatedTopicView$SwipeViewBinder extends l<RelatedTopicView, j, k, 
    }
 
    @Override
-   protected void bindSwipeView(j target) {
+   protected void bindSwipeView(FrameView target) {
    }
 
    @Override
-   protected void bindClick(final RelatedTopicView relatedTopicView, j target) {
+   protected void bindClick(final RelatedTopicView relatedTopicView, FrameView target) {
        // A click on the layout view opens the topic listing for this holder's topic.
        target.findViewById(R.id.layout).setOnClickListener(new View.OnClickListener(){
          @Override
@@ -62,11 +62,11 @@ public class RelatedTopicView$SwipeViewBinder extends l<RelatedTopicView, j, k, 
    }
 
    @Override
-   protected void bindLongClick(RelatedTopicView relatedTopicView, j target) {
+   protected void bindLongClick(RelatedTopicView relatedTopicView, FrameView target) {
    }
 
    @Override
-   protected void bindViews(RelatedTopicView relatedTopicView, j target) {
+   protected void bindViews(RelatedTopicView relatedTopicView, FrameView target) {
        // Must precede resolveView, because onResolved dereferences these three fields.
        relatedTopicView.divider = target.findViewById(R.id.divider);
        relatedTopicView.tvTitle = (TextView) target.findViewById(R.id.tv_Title);

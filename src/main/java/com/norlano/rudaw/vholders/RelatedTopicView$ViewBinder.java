@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.o;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * LoadMoreViewBinder extends this class, so anything changed here changes that binder too.
  */
 @Keep
-public class RelatedTopicView$ViewBinder extends o<RelatedTopicView, View> {
+public class RelatedTopicView$ViewBinder extends ViewBinder<RelatedTopicView, View> {
 
    public RelatedTopicView$ViewBinder(final RelatedTopicView relatedTopicView) {
        super(relatedTopicView, R.layout.view_item_topics, true);

@@ -10,7 +10,7 @@ import com.norlano.rudaw.R;
 import com.norlano.rudaw.navigation.Navigator;
 import com.mindorks.placeholderview.annotations.Layout;
 
-import project.base.norlano.com.baseproject.LanguageManager;
+import project.base.norlano.com.baseproject.BaseApplication;
 
 /**
  * Plain holder for one related-topic row; the generated binders in this package fill layout,
@@ -47,10 +47,10 @@ public class RelatedTopicView {
 
     /**
      * overRideLanguage stays null when the three-argument constructor is used, and that null goes
-     * straight to isRtl.
+     * straight to isRtlLanguage, which then uses the current language.
      */
     private void setDirectionOnLanguage() {
-        if (LanguageManager.instance.isRtl(overRideLanguage)) {
+        if (BaseApplication.localeManager.isRtlLanguage(overRideLanguage)) {
             layout.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         } else {
             layout.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);

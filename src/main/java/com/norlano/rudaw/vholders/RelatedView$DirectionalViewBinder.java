@@ -3,16 +3,16 @@ package com.norlano.rudaw.vholders;
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.SwipeDirection;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.i;
-import com.mindorks.placeholderview.j;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Directional binder for RelatedView. Every swipe and touch hook below is empty, so it only fills
  * views, stores the position and wires the click.
  */
 @Keep
-public class RelatedView$DirectionalViewBinder extends i<RelatedView, j, com.mindorks.placeholderview.h_2, g_2> {
+public class RelatedView$DirectionalViewBinder extends SwipeDirectionalViewBinder<RelatedView, FrameView, com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption, SwipeDecor> {
 
     public RelatedView$DirectionalViewBinder(RelatedView resolver) {
         super(resolver, R.layout.view_item_related, true);
@@ -34,7 +34,7 @@ public class RelatedView$DirectionalViewBinder extends i<RelatedView, j, com.min
     }
 
     @Override
-    protected void bindSwipeView(j widget) {
+    protected void bindSwipeView(FrameView widget) {
 
     }
 
@@ -79,7 +79,7 @@ public class RelatedView$DirectionalViewBinder extends i<RelatedView, j, com.min
     }
 
     @Override
-    protected void bindViews(RelatedView resolver, j viewWrapper) {
+    protected void bindViews(RelatedView resolver, FrameView viewWrapper) {
         resolver.divider = viewWrapper.findViewById(R.id.divider);
         resolver.rootItem = viewWrapper.findViewById(R.id.rootItem);
         resolver.tvHeaderTitle = viewWrapper.findViewById(R.id.tv_title);
@@ -117,7 +117,7 @@ public class RelatedView$DirectionalViewBinder extends i<RelatedView, j, com.min
     }
 
     @Override
-    protected void bindClick(final RelatedView resolver, j widget) {
+    protected void bindClick(final RelatedView resolver, FrameView widget) {
         widget.findViewById(R.id.rootItem)
                 .setOnClickListener(new android.view.View.OnClickListener() {
                     @Override
@@ -128,7 +128,7 @@ public class RelatedView$DirectionalViewBinder extends i<RelatedView, j, com.min
     }
 
     @Override
-    protected void bindLongClick(RelatedView resolver, j widget) {
+    protected void bindLongClick(RelatedView resolver, FrameView widget) {
 
     }
 

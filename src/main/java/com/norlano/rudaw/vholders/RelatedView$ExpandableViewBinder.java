@@ -2,14 +2,14 @@ package com.norlano.rudaw.vholders;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.d_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable binder for RelatedView. The expand, collapse and parent or child position hooks are
  * empty.
  */
 @Keep
-public class RelatedView$ExpandableViewBinder extends d_2<RelatedView, android.view.View> {
+public class RelatedView$ExpandableViewBinder extends ExpandableViewBinder<RelatedView, android.view.View> {
 
     public RelatedView$ExpandableViewBinder(RelatedView resolver) {
         super(resolver, R.layout.view_item_related, true, false, false);

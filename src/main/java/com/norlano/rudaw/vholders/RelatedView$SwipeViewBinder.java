@@ -2,17 +2,17 @@ package com.norlano.rudaw.vholders;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.j;
-import com.mindorks.placeholderview.k;
-import com.mindorks.placeholderview.l;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe binder for RelatedView. All swipe callbacks are empty, so it binds and handles clicks just
  * like RelatedView$ViewBinder.
  */
 @Keep
-public class RelatedView$SwipeViewBinder extends l<RelatedView, j, k, g_2> {
+public class RelatedView$SwipeViewBinder extends SwipeViewBinder<RelatedView, FrameView, SwipeOption, SwipeDecor> {
 
     public RelatedView$SwipeViewBinder(RelatedView resolver) {
         super(resolver, R.layout.view_item_related, true);
@@ -24,7 +24,7 @@ public class RelatedView$SwipeViewBinder extends l<RelatedView, j, k, g_2> {
     }
 
     @Override
-    protected void bindViews(RelatedView resolver, j viewWrapper) {
+    protected void bindViews(RelatedView resolver, FrameView viewWrapper) {
         resolver.divider = viewWrapper.findViewById(R.id.divider);
         resolver.rootItem = viewWrapper.findViewById(R.id.rootItem);
         resolver.tvHeaderTitle = viewWrapper.findViewById(R.id.tv_title);
@@ -54,7 +54,7 @@ public class RelatedView$SwipeViewBinder extends l<RelatedView, j, k, g_2> {
     }
 
     @Override
-    protected void bindSwipeView(j widget) {
+    protected void bindSwipeView(FrameView widget) {
 
     }
 
@@ -97,7 +97,7 @@ public class RelatedView$SwipeViewBinder extends l<RelatedView, j, k, g_2> {
     }
 
     @Override
-    protected void bindClick(final RelatedView resolver, j widget) {
+    protected void bindClick(final RelatedView resolver, FrameView widget) {
         widget.findViewById(R.id.rootItem)
                 .setOnClickListener(new android.view.View.OnClickListener() {
                     @Override
@@ -108,7 +108,7 @@ public class RelatedView$SwipeViewBinder extends l<RelatedView, j, k, g_2> {
     }
 
     @Override
-    protected void bindLongClick(RelatedView resolver, j widget) {
+    protected void bindLongClick(RelatedView resolver, FrameView widget) {
 
     }
 

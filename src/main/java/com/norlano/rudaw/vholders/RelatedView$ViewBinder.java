@@ -2,14 +2,14 @@ package com.norlano.rudaw.vholders;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.o;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder for RelatedView. RelatedView$LoadMoreViewBinder extends it, so changes here also
  * apply there.
  */
 @Keep
-public class RelatedView$ViewBinder extends o<RelatedView, android.view.View> {
+public class RelatedView$ViewBinder extends ViewBinder<RelatedView, android.view.View> {
 
     public RelatedView$ViewBinder(RelatedView resolver) {
         super(resolver, R.layout.view_item_related, true);

@@ -3,16 +3,16 @@ package com.norlano.rudaw.vholders;
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.SwipeDirection;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.i;
-import com.mindorks.placeholderview.j;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Directional binder for SeparatorMenuView. The swipe, click and long-click hooks are all empty,
  * so it only sets the view and position.
  */
 @Keep
-public class SeparatorMenuView$DirectionalViewBinder extends i<SeparatorMenuView, j, com.mindorks.placeholderview.h_2, g_2> {
+public class SeparatorMenuView$DirectionalViewBinder extends SwipeDirectionalViewBinder<SeparatorMenuView, FrameView, com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption, SwipeDecor> {
 
     public SeparatorMenuView$DirectionalViewBinder(SeparatorMenuView resolver) {
         super(resolver, R.layout.view_item_menu_separator, true);
@@ -34,7 +34,7 @@ public class SeparatorMenuView$DirectionalViewBinder extends i<SeparatorMenuView
     }
 
     @Override
-    protected void bindSwipeView(j widget) {
+    protected void bindSwipeView(FrameView widget) {
 
     }
 
@@ -79,7 +79,7 @@ public class SeparatorMenuView$DirectionalViewBinder extends i<SeparatorMenuView
     }
 
     @Override
-    protected void bindViews(SeparatorMenuView resolver, j viewWrapper) {
+    protected void bindViews(SeparatorMenuView resolver, FrameView viewWrapper) {
         resolver.separator = viewWrapper.findViewById(R.id.separator);
     }
 
@@ -106,12 +106,12 @@ public class SeparatorMenuView$DirectionalViewBinder extends i<SeparatorMenuView
     }
 
     @Override
-    protected void bindClick(final SeparatorMenuView resolver, j widget) {
+    protected void bindClick(final SeparatorMenuView resolver, FrameView widget) {
 
     }
 
     @Override
-    protected void bindLongClick(SeparatorMenuView resolver, j widget) {
+    protected void bindLongClick(SeparatorMenuView resolver, FrameView widget) {
 
     }
 

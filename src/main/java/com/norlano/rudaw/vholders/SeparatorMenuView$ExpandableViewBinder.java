@@ -2,13 +2,13 @@ package com.norlano.rudaw.vholders;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.d_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable binder for SeparatorMenuView. The expand, collapse and position hooks are empty.
  */
 @Keep
-public class SeparatorMenuView$ExpandableViewBinder extends d_2<SeparatorMenuView, android.view.View> {
+public class SeparatorMenuView$ExpandableViewBinder extends ExpandableViewBinder<SeparatorMenuView, android.view.View> {
 
     public SeparatorMenuView$ExpandableViewBinder(SeparatorMenuView resolver) {
         super(resolver, R.layout.view_item_menu_separator, true, false, false);

@@ -1,14 +1,14 @@
 package com.norlano.rudaw.vholders;
 
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.e_2;
+import com.mindorks.placeholderview.LoadMoreCallbackBinder;
 
 /**
  * Inherits all binding from SeparatorMenuView$ViewBinder. bindLoadMore is empty, so load-more
  * events leave the separator unchanged.
  */
 @Keep
-public class SeparatorMenuView$LoadMoreViewBinder extends SeparatorMenuView$ViewBinder implements e_2<SeparatorMenuView> {
+public class SeparatorMenuView$LoadMoreViewBinder extends SeparatorMenuView$ViewBinder implements LoadMoreCallbackBinder<SeparatorMenuView> {
 
     public SeparatorMenuView$LoadMoreViewBinder(SeparatorMenuView resolver) {
         super(resolver);

@@ -2,16 +2,16 @@ package com.norlano.rudaw.vholders;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.j;
-import com.mindorks.placeholderview.k;
-import com.mindorks.placeholderview.l;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe binder for SeparatorMenuView. Its swipe callbacks and both click hooks are empty.
  */
 @Keep
-public class SeparatorMenuView$SwipeViewBinder extends l<SeparatorMenuView, j, k, g_2> {
+public class SeparatorMenuView$SwipeViewBinder extends SwipeViewBinder<SeparatorMenuView, FrameView, SwipeOption, SwipeDecor> {
 
     public SeparatorMenuView$SwipeViewBinder(SeparatorMenuView resolver) {
         super(resolver, R.layout.view_item_menu_separator, true);
@@ -23,7 +23,7 @@ public class SeparatorMenuView$SwipeViewBinder extends l<SeparatorMenuView, j, k
     }
 
     @Override
-    protected void bindViews(SeparatorMenuView resolver, j viewWrapper) {
+    protected void bindViews(SeparatorMenuView resolver, FrameView viewWrapper) {
         resolver.separator = viewWrapper.findViewById(R.id.separator);
     }
 
@@ -48,7 +48,7 @@ public class SeparatorMenuView$SwipeViewBinder extends l<SeparatorMenuView, j, k
     }
 
     @Override
-    protected void bindSwipeView(j widget) {
+    protected void bindSwipeView(FrameView widget) {
 
     }
 
@@ -85,12 +85,12 @@ public class SeparatorMenuView$SwipeViewBinder extends l<SeparatorMenuView, j, k
     }
 
     @Override
-    protected void bindClick(final SeparatorMenuView resolver, j widget) {
+    protected void bindClick(final SeparatorMenuView resolver, FrameView widget) {
 
     }
 
     @Override
-    protected void bindLongClick(SeparatorMenuView resolver, j widget) {
+    protected void bindLongClick(SeparatorMenuView resolver, FrameView widget) {
 
     }
 

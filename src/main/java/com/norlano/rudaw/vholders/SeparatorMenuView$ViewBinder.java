@@ -2,14 +2,14 @@ package com.norlano.rudaw.vholders;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.o;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder for SeparatorMenuView. SeparatorMenuView$LoadMoreViewBinder extends it, so changes
  * here also apply there.
  */
 @Keep
-public class SeparatorMenuView$ViewBinder extends o<SeparatorMenuView, android.view.View> {
+public class SeparatorMenuView$ViewBinder extends ViewBinder<SeparatorMenuView, android.view.View> {
 
     public SeparatorMenuView$ViewBinder(SeparatorMenuView resolver) {
         super(resolver, R.layout.view_item_menu_separator, true);

@@ -7,10 +7,10 @@ import android.widget.TextView;
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.SwipeDirection;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.h_2;
-import com.mindorks.placeholderview.i;
-import com.mindorks.placeholderview.j;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Fills SignInView's view fields from R.layout.view_button_sign_in. Every id looked up here must
@@ -18,7 +18,7 @@ import com.mindorks.placeholderview.j;
  */
 @Keep
 public class SignInView$DirectionalViewBinder
-        extends i<SignInView, j, h_2, g_2> {
+        extends SwipeDirectionalViewBinder<SignInView, FrameView, SwipeDirectionalOption, SwipeDecor> {
 
     public SignInView$DirectionalViewBinder(SignInView signInView) {
         super(signInView,
@@ -26,7 +26,7 @@ public class SignInView$DirectionalViewBinder
     }
 
     @Override
-    protected void bindViews(final SignInView signInView, final j viewWrapper) {
+    protected void bindViews(final SignInView signInView, final FrameView viewWrapper) {
         // Field and id names differ: tv_headerTitle comes from R.id.tv_title and tv_date from
         // R.id.tv_time. A view of another type under one of these ids throws ClassCastException.
         signInView.iv_image = ((ImageView)viewWrapper.findViewById(R.id.iv_image));
@@ -43,7 +43,7 @@ public class SignInView$DirectionalViewBinder
     }
 
     @Override
-    protected void bindClick(final SignInView signInView, j viewWrapper) {
+    protected void bindClick(final SignInView signInView, FrameView viewWrapper) {
         View.OnClickListener onClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -56,7 +56,7 @@ public class SignInView$DirectionalViewBinder
     }
 
     @Override
-    protected void bindLongClick(SignInView signInView, j viewWrapper) {}
+    protected void bindLongClick(SignInView signInView, FrameView viewWrapper) {}
 
     @Override
     protected void resolveView(SignInView signInView) {
@@ -130,6 +130,6 @@ public class SignInView$DirectionalViewBinder
     }
 
     @Override
-    protected void bindSwipeView(j viewWrapper) {
+    protected void bindSwipeView(FrameView viewWrapper) {
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.d_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Uses the same layout and the same id-to-field mapping as the other SignInView binders. A changed
@@ -14,7 +14,7 @@ import com.mindorks.placeholderview.d_2;
  */
 @Keep
 public class SignInView$ExpandableViewBinder
-        extends d_2<SignInView, View> {
+        extends ExpandableViewBinder<SignInView, View> {
 
     public SignInView$ExpandableViewBinder(SignInView signInView) {
         super(signInView,

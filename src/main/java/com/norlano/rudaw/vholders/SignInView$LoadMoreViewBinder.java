@@ -1,7 +1,7 @@
 package com.norlano.rudaw.vholders;
 
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.e_2;
+import com.mindorks.placeholderview.LoadMoreCallbackBinder;
 
 /**
  * All binding, click and unbind behaviour is inherited from SignInView$ViewBinder. This class only
@@ -10,7 +10,7 @@ import com.mindorks.placeholderview.e_2;
 @Keep
 public class SignInView$LoadMoreViewBinder
         extends SignInView$ViewBinder
-        implements e_2<SignInView> {
+        implements LoadMoreCallbackBinder<SignInView> {
     public SignInView$LoadMoreViewBinder(SignInView signInView) {
         super(signInView);
     }

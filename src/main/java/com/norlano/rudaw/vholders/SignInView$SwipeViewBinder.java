@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.j;
-import com.mindorks.placeholderview.k;
-import com.mindorks.placeholderview.l;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Fills SignInView's view fields from R.layout.view_button_sign_in. The ids must stay in step with
@@ -17,7 +17,7 @@ import com.mindorks.placeholderview.l;
  */
 @Keep
 public class SignInView$SwipeViewBinder
-        extends l<SignInView, j, k, g_2> {
+        extends SwipeViewBinder<SignInView, FrameView, SwipeOption, SwipeDecor> {
 
     public SignInView$SwipeViewBinder(SignInView signInView) {
         super(signInView,
@@ -25,7 +25,7 @@ public class SignInView$SwipeViewBinder
     }
 
     @Override
-    protected void bindViews(final SignInView signInView, final j viewWrapper) {
+    protected void bindViews(final SignInView signInView, final FrameView viewWrapper) {
         // Names differ from ids: tv_headerTitle uses R.id.tv_title and tv_date uses R.id.tv_time.
         // A wrong view type throws ClassCastException.
         signInView.iv_image = ((ImageView)viewWrapper.findViewById(R.id.iv_image));
@@ -42,7 +42,7 @@ public class SignInView$SwipeViewBinder
     }
 
     @Override
-    protected void bindClick(final SignInView signInView, j viewWrapper) {
+    protected void bindClick(final SignInView signInView, FrameView viewWrapper) {
         View.OnClickListener onClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -54,7 +54,7 @@ public class SignInView$SwipeViewBinder
     }
 
     @Override
-    protected void bindLongClick(SignInView signInView, j viewWrapper) {}
+    protected void bindLongClick(SignInView signInView, FrameView viewWrapper) {}
 
     @Override
     protected void resolveView(SignInView signInView) {
@@ -110,6 +110,6 @@ public class SignInView$SwipeViewBinder
     }
 
     @Override
-    protected void bindSwipeView(j viewWrapper) {
+    protected void bindSwipeView(FrameView viewWrapper) {
     }
 }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.o;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Fills SignInView's view fields from R.layout.view_button_sign_in. SignInView$LoadMoreViewBinder
@@ -14,7 +14,7 @@ import com.mindorks.placeholderview.o;
  */
 @Keep
 public class SignInView$ViewBinder
-        extends o<SignInView, View> {
+        extends ViewBinder<SignInView, View> {
 
     public SignInView$ViewBinder(SignInView signInView) {
         super(signInView,

@@ -12,7 +12,7 @@ import com.mindorks.placeholderview.annotations.Layout;
  * SignInView$...ViewBinder classes inflate the layout and fill the package-private view fields
  * below. Unbinding may clear them again.
  */
-@Layout
+@Layout(com.norlano.rudaw.R.layout.view_button_sign_in)
 public class SignInView {
     ImageView iv_image, iv_play;
     TextView tv_category, tv_headerTitle, tv_date;

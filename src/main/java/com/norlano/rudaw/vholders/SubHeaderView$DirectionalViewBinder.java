@@ -7,10 +7,10 @@ import android.widget.TextView;
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.SwipeDirection;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.h_2;
-import com.mindorks.placeholderview.i;
-import com.mindorks.placeholderview.j;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binds R.layout.view_item_subheader. The ids tv_title, separator and layout must exist there and
@@ -18,7 +18,7 @@ import com.mindorks.placeholderview.j;
  */
 @Keep
 public class SubHeaderView$DirectionalViewBinder
-        extends i<SubHeaderView, j, h_2, g_2> {
+        extends SwipeDirectionalViewBinder<SubHeaderView, FrameView, SwipeDirectionalOption, SwipeDecor> {
 
     public SubHeaderView$DirectionalViewBinder(SubHeaderView subHeaderView) {
         super(subHeaderView,
@@ -26,7 +26,7 @@ public class SubHeaderView$DirectionalViewBinder
     }
 
     @Override
-    protected void bindViews(final SubHeaderView subHeaderView, final j viewWrapper) {
+    protected void bindViews(final SubHeaderView subHeaderView, final FrameView viewWrapper) {
         // A view of another type under these ids throws ClassCastException.
         subHeaderView.tvtitle = ((TextView)viewWrapper.findViewById(R.id.tv_title));
         subHeaderView.separator = ((Space)viewWrapper.findViewById(R.id.separator));
@@ -39,7 +39,7 @@ public class SubHeaderView$DirectionalViewBinder
     }
 
     @Override
-    protected void bindClick(final SubHeaderView subHeaderView, j viewWrapper) {
+    protected void bindClick(final SubHeaderView subHeaderView, FrameView viewWrapper) {
         View.OnClickListener onClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -52,7 +52,7 @@ public class SubHeaderView$DirectionalViewBinder
     }
 
     @Override
-    protected void bindLongClick(SubHeaderView subHeaderView, j viewWrapper) {}
+    protected void bindLongClick(SubHeaderView subHeaderView, FrameView viewWrapper) {}
 
     @Override
     protected void resolveView(SubHeaderView subHeaderView) {
@@ -125,6 +125,6 @@ public class SubHeaderView$DirectionalViewBinder
     }
 
     @Override
-    protected void bindSwipeView(j viewWrapper) {
+    protected void bindSwipeView(FrameView viewWrapper) {
     }
 }

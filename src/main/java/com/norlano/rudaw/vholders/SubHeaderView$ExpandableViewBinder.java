@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.d_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Same layout and id-to-field mapping as the other SubHeaderView binders.
  */
 @Keep
 public class SubHeaderView$ExpandableViewBinder
-        extends d_2<SubHeaderView, View> {
+        extends ExpandableViewBinder<SubHeaderView, View> {
 
     public SubHeaderView$ExpandableViewBinder(SubHeaderView subHeaderView) {
         super(subHeaderView,

@@ -1,7 +1,7 @@
 package com.norlano.rudaw.vholders;
 
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.e_2;
+import com.mindorks.placeholderview.LoadMoreCallbackBinder;
 
 /**
  * All binding, click and unbind behaviour is inherited from SubHeaderView$ViewBinder. This class
@@ -10,7 +10,7 @@ import com.mindorks.placeholderview.e_2;
 @Keep
 public class SubHeaderView$LoadMoreViewBinder
         extends SubHeaderView$ViewBinder
-        implements e_2<SubHeaderView> {
+        implements LoadMoreCallbackBinder<SubHeaderView> {
     public SubHeaderView$LoadMoreViewBinder(SubHeaderView subHeaderView) {
         super(subHeaderView);
     }

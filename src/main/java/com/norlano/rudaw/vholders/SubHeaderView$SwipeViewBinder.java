@@ -6,17 +6,17 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.j;
-import com.mindorks.placeholderview.k;
-import com.mindorks.placeholderview.l;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Binds R.layout.view_item_subheader with the same ids as the other SubHeaderView binders.
  */
 @Keep
 public class SubHeaderView$SwipeViewBinder
-        extends l<SubHeaderView, j, k, g_2> {
+        extends SwipeViewBinder<SubHeaderView, FrameView, SwipeOption, SwipeDecor> {
 
     public SubHeaderView$SwipeViewBinder(SubHeaderView subHeaderView) {
         super(subHeaderView,
@@ -24,7 +24,7 @@ public class SubHeaderView$SwipeViewBinder
     }
 
     @Override
-    protected void bindViews(final SubHeaderView subHeaderView, final j viewWrapper) {
+    protected void bindViews(final SubHeaderView subHeaderView, final FrameView viewWrapper) {
         // A view of another type under these ids throws ClassCastException.
         subHeaderView.tvtitle = ((TextView)viewWrapper.findViewById(R.id.tv_title));
         subHeaderView.separator = ((Space)viewWrapper.findViewById(R.id.separator));
@@ -37,7 +37,7 @@ public class SubHeaderView$SwipeViewBinder
     }
 
     @Override
-    protected void bindClick(final SubHeaderView subHeaderView, j viewWrapper) {
+    protected void bindClick(final SubHeaderView subHeaderView, FrameView viewWrapper) {
         View.OnClickListener onClickListener = new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -49,7 +49,7 @@ public class SubHeaderView$SwipeViewBinder
     }
 
     @Override
-    protected void bindLongClick(SubHeaderView subHeaderView, j viewWrapper) {}
+    protected void bindLongClick(SubHeaderView subHeaderView, FrameView viewWrapper) {}
 
     @Override
     protected void resolveView(SubHeaderView subHeaderView) {
@@ -105,6 +105,6 @@ public class SubHeaderView$SwipeViewBinder
     }
 
     @Override
-    protected void bindSwipeView(j viewWrapper) {
+    protected void bindSwipeView(FrameView viewWrapper) {
     }
 }

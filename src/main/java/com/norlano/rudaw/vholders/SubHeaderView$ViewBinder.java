@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.o;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Binds R.layout.view_item_subheader. SubHeaderView$LoadMoreViewBinder reuses all of this
@@ -14,7 +14,7 @@ import com.mindorks.placeholderview.o;
  */
 @Keep
 public class SubHeaderView$ViewBinder
-        extends o<SubHeaderView, View> {
+        extends ViewBinder<SubHeaderView, View> {
 
     public SubHeaderView$ViewBinder(SubHeaderView subHeaderView) {
         super(subHeaderView,

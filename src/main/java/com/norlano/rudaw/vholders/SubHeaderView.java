@@ -12,7 +12,7 @@ import com.mindorks.placeholderview.annotations.Layout;
  * The view fields are filled by the SubHeaderView binders. Those binders' unbind also clears
  * hexColor and listener.
  */
-@Layout
+@Layout(com.norlano.rudaw.R.layout.view_item_subheader)
 public class SubHeaderView {
     TextView tvtitle;
     String hexColor;

@@ -3,10 +3,10 @@ package com.norlano.rudaw.vholders;
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.SwipeDirection;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.h_2;
-import com.mindorks.placeholderview.i;
-import com.mindorks.placeholderview.j;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binds a TweetHeaderView to view_item_tweet_header. The swipe and direction callbacks are empty,
@@ -14,12 +14,12 @@ import com.mindorks.placeholderview.j;
  */
 @Keep
 public class TweetHeaderView$DirectionalViewBinder
-    extends i<TweetHeaderView, j, h_2, g_2>{
+    extends SwipeDirectionalViewBinder<TweetHeaderView, FrameView, SwipeDirectionalOption, SwipeDecor>{
   public TweetHeaderView$DirectionalViewBinder(TweetHeaderView resolver){
     super(resolver, R.layout.view_item_tweet_header, true);
   }
   @Override
-  protected void bindViews(TweetHeaderView resolver,j view){
+  protected void bindViews(TweetHeaderView resolver,FrameView view){
     // onResolved dereferences tvtitle, so the layout must contain tv_title.
     resolver.tvtitle=view.findViewById(R.id.tv_title);
     resolver.tv_value=view.findViewById(R.id.tv_headerValue);
@@ -48,10 +48,10 @@ public class TweetHeaderView$DirectionalViewBinder
     }
   }
   @Override
-  protected void bindClick(TweetHeaderView resolver,j view){
+  protected void bindClick(TweetHeaderView resolver,FrameView view){
   }
   @Override
-  protected void bindLongClick(TweetHeaderView resolver,j view){
+  protected void bindLongClick(TweetHeaderView resolver,FrameView view){
   }
   @Override
   protected void bindViewPosition(TweetHeaderView resolver,int position){
@@ -76,7 +76,7 @@ public class TweetHeaderView$DirectionalViewBinder
   }
 
   @Override
-  protected void bindSwipeView(j view){
+  protected void bindSwipeView(FrameView view){
   }
 
   @Override

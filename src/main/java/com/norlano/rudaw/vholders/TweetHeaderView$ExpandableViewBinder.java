@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.d_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable variant over the same layout. The expand and collapse hooks are empty, so toggling
@@ -12,7 +12,7 @@ import com.mindorks.placeholderview.d_2;
  */
 @Keep
 public class TweetHeaderView$ExpandableViewBinder
-    extends d_2<TweetHeaderView, android.view.View>{
+    extends ExpandableViewBinder<TweetHeaderView, android.view.View>{
   public TweetHeaderView$ExpandableViewBinder(TweetHeaderView resolver){
     super(resolver, R.layout.view_item_tweet_header, true, false, false);
   }

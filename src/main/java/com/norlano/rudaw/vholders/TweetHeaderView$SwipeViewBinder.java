@@ -2,10 +2,10 @@ package com.norlano.rudaw.vholders;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.j;
-import com.mindorks.placeholderview.k;
-import com.mindorks.placeholderview.l;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe variant over view_item_tweet_header. Every swipe callback is empty, so swiping triggers no
@@ -13,12 +13,12 @@ import com.mindorks.placeholderview.l;
  */
 @Keep
 public class TweetHeaderView$SwipeViewBinder
-    extends l<TweetHeaderView, j, k, g_2>{
+    extends SwipeViewBinder<TweetHeaderView, FrameView, SwipeOption, SwipeDecor>{
   public TweetHeaderView$SwipeViewBinder(TweetHeaderView resolver){
     super(resolver, R.layout.view_item_tweet_header, true);
   }
   @Override
-  protected void bindViews(TweetHeaderView resolver,j view){
+  protected void bindViews(TweetHeaderView resolver,FrameView view){
     // onResolved dereferences tvtitle, so the layout must contain tv_title.
     resolver.tvtitle=view.findViewById(R.id.tv_title);
     resolver.tv_value=view.findViewById(R.id.tv_headerValue);
@@ -44,10 +44,10 @@ public class TweetHeaderView$SwipeViewBinder
     }
   }
   @Override
-  protected void bindClick(TweetHeaderView resolver,j view){
+  protected void bindClick(TweetHeaderView resolver,FrameView view){
   }
   @Override
-  protected void bindLongClick(TweetHeaderView resolver,j view){
+  protected void bindLongClick(TweetHeaderView resolver,FrameView view){
   }
   @Override
   protected void bindViewPosition(TweetHeaderView resolver,int position){
@@ -68,7 +68,7 @@ public class TweetHeaderView$SwipeViewBinder
   }
 
   @Override
-  protected void bindSwipeView(j view){
+  protected void bindSwipeView(FrameView view){
   }
 
   @Override

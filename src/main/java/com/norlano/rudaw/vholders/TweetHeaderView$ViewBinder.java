@@ -2,7 +2,7 @@ package com.norlano.rudaw.vholders;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.o;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder: it finds the two text views, then fills them through onResolved. Taps are not
@@ -10,7 +10,7 @@ import com.mindorks.placeholderview.o;
  */
 @Keep
 public class TweetHeaderView$ViewBinder
-    extends o<TweetHeaderView, android.view.View>{
+    extends ViewBinder<TweetHeaderView, android.view.View>{
   public TweetHeaderView$ViewBinder(TweetHeaderView resolver){
     super(resolver, R.layout.view_item_tweet_header, true);
   }

@@ -5,10 +5,10 @@ import android.view.View;
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.SwipeDirection;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.h_2;
-import com.mindorks.placeholderview.i;
-import com.mindorks.placeholderview.j;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binds ViewAllView to view_item_viewall_footer. Taps on the content layout reach the resolver;
@@ -16,12 +16,12 @@ import com.mindorks.placeholderview.j;
  */
 @Keep
 public class ViewAllView$DirectionalViewBinder
-    extends i<ViewAllView, j, h_2, g_2>{
+    extends SwipeDirectionalViewBinder<ViewAllView, FrameView, SwipeDirectionalOption, SwipeDecor>{
   public ViewAllView$DirectionalViewBinder(ViewAllView resolver){
     super(resolver, R.layout.view_item_viewall_footer, true);
   }
   @Override
-  protected void bindViews(ViewAllView resolver,j view){
+  protected void bindViews(ViewAllView resolver,FrameView view){
     resolver.tvTitle=view.findViewById(R.id.tv_title);
     // bindClick looks up the same content id, so the layout must contain it or setting the click
     // listener throws a NullPointerException.
@@ -51,7 +51,7 @@ public class ViewAllView$DirectionalViewBinder
     }
   }
   @Override
-  protected void bindClick(ViewAllView viewAll,j view){
+  protected void bindClick(ViewAllView viewAll,FrameView view){
     // The listener captures viewAll at bind time rather than reading getResolver() on tap. After
     // unbind it still calls tapOnViewAll, which then does nothing because the listener was
     // cleared.
@@ -64,7 +64,7 @@ public class ViewAllView$DirectionalViewBinder
     });
   }
   @Override
-  protected void bindLongClick(ViewAllView resolver,j view){
+  protected void bindLongClick(ViewAllView resolver,FrameView view){
   }
   @Override
   protected void bindViewPosition(ViewAllView resolver,int position){
@@ -88,7 +88,7 @@ public class ViewAllView$DirectionalViewBinder
   }
 
   @Override
-  protected void bindSwipeView(j view){
+  protected void bindSwipeView(FrameView view){
   }
 
   @Override

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.d_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable variant of the footer. unbind releases nothing, so views, colour and listener stay on
@@ -12,7 +12,7 @@ import com.mindorks.placeholderview.d_2;
  */
 @Keep
 public class ViewAllView$ExpandableViewBinder
-    extends d_2<ViewAllView, android.view.View>{
+    extends ExpandableViewBinder<ViewAllView, android.view.View>{
   public ViewAllView$ExpandableViewBinder(ViewAllView resolver){
     super(resolver, R.layout.view_item_viewall_footer, true, false, false);
   }

@@ -1,7 +1,7 @@
 package com.norlano.rudaw.vholders;
 
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.e_2;
+import com.mindorks.placeholderview.LoadMoreCallbackBinder;
 
 /**
  * All binding, including the footer tap, comes from ViewAllView$ViewBinder; bindLoadMore adds
@@ -9,7 +9,7 @@ import com.mindorks.placeholderview.e_2;
  */
 @Keep
 public class ViewAllView$LoadMoreViewBinder
-    extends ViewAllView$ViewBinder implements e_2<ViewAllView> {
+    extends ViewAllView$ViewBinder implements LoadMoreCallbackBinder<ViewAllView> {
   public ViewAllView$LoadMoreViewBinder(ViewAllView resolver){
     super(resolver);
   }

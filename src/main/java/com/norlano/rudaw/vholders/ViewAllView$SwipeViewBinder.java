@@ -4,22 +4,22 @@ import android.view.View;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.j;
-import com.mindorks.placeholderview.k;
-import com.mindorks.placeholderview.l;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe variant of the footer. Taps on content reach the resolver; swipe callbacks are empty.
  */
 @Keep
 public class ViewAllView$SwipeViewBinder
-    extends l<ViewAllView, j, k, g_2>{
+    extends SwipeViewBinder<ViewAllView, FrameView, SwipeOption, SwipeDecor>{
   public ViewAllView$SwipeViewBinder(ViewAllView resolver){
     super(resolver, R.layout.view_item_viewall_footer, true);
   }
   @Override
-  protected void bindViews(ViewAllView resolver,j view){
+  protected void bindViews(ViewAllView resolver,FrameView view){
     resolver.tvTitle=view.findViewById(R.id.tv_title);
     resolver.mLayout=view.findViewById(R.id.content);
   }
@@ -47,7 +47,7 @@ public class ViewAllView$SwipeViewBinder
     }
   }
   @Override
-  protected void bindClick(ViewAllView viewAll,j view){
+  protected void bindClick(ViewAllView viewAll,FrameView view){
     // A layout without the content id makes setOnClickListener throw a NullPointerException.
     View viewToBindClick= view.findViewById(R.id.content);
     viewToBindClick.setOnClickListener(new android.view.View.OnClickListener(){
@@ -58,7 +58,7 @@ public class ViewAllView$SwipeViewBinder
     });
   }
   @Override
-  protected void bindLongClick(ViewAllView resolver,j view){
+  protected void bindLongClick(ViewAllView resolver,FrameView view){
   }
   @Override
   protected void bindViewPosition(ViewAllView resolver,int position){
@@ -79,7 +79,7 @@ public class ViewAllView$SwipeViewBinder
   }
 
   @Override
-  protected void bindSwipeView(j view){
+  protected void bindSwipeView(FrameView view){
   }
 
   @Override

@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.o;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Base footer binder. ViewAllView$LoadMoreViewBinder extends it, so changes here apply there too.
  */
 @Keep
 public class ViewAllView$ViewBinder
-    extends o<ViewAllView, android.view.View>{
+    extends ViewBinder<ViewAllView, android.view.View>{
   public ViewAllView$ViewBinder(ViewAllView resolver){
     super(resolver, R.layout.view_item_viewall_footer, true);
   }

@@ -4,17 +4,18 @@ import android.content.Context;
 import android.net.Uri;
 
 import com.norlano.rudaw.R;
-import com.google.android.exoplayer2.ExoPlayerFactory;
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
-import com.google.android.exoplayer2.source.ExtractorMediaSource;
 import com.google.android.exoplayer2.source.LoopingMediaSource;
+import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.source.hls.HlsMediaSource;
-import com.google.android.exoplayer2.source.m;
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
 import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
 import com.google.android.exoplayer2.util.Util;
 
 import project.base.norlano.com.baseproject.http.SSLPinning;
@@ -31,13 +32,14 @@ public class ExoPlayerManager {
         if (player == null && context != null) {
             DefaultBandwidthMeter bandwidthMeter = new DefaultBandwidthMeter();
             AdaptiveTrackSelection.Factory videoTrackSelectionFactory =
-                    new AdaptiveTrackSelection.Factory(bandwidthMeter);
+                    new AdaptiveTrackSelection.Factory();
             DefaultBandwidthMeter bandwidthMeter2 = new DefaultBandwidthMeter();
             // dataSourceFactory is set only here, so getPlayer must run with a non-null context
             // before prepare.
             dataSourceFactory = new DefaultDataSourceFactory(context,
                     Util.getUserAgent(context, context.getString(R.string.app_name)), bandwidthMeter2);
-            player = ExoPlayerFactory.newSimpleInstance(context, new DefaultTrackSelector(videoTrackSelectionFactory));
+            player = new SimpleExoPlayer.Builder(context).setBandwidthMeter(bandwidthMeter)
+                    .setTrackSelector(new DefaultTrackSelector(context, videoTrackSelectionFactory)).build();
         }
         return player;
     }
@@ -45,41 +47,45 @@ public class ExoPlayerManager {
     public static void prepare(String mediaUrl) {
         Uri mediaUri = Uri.parse(mediaUrl);
         SSLPinning.trustURLs();
-        m videoSource = null;
+        MediaSource videoSource = null;
         // Any URL containing ".m3u8" is treated as HLS; everything else goes through the extractor
         // source.
         if (!mediaUrl.contains(".m3u8")) {
             DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
-            videoSource = new ExtractorMediaSource(mediaUri, dataSourceFactory, extractorsFactory, null, null);
+            videoSource = new ProgressiveMediaSource.Factory(dataSourceFactory, extractorsFactory)
+                    .createMediaSource(MediaItem.fromUri(mediaUri));
         } else {
-            videoSource = new HlsMediaSource(mediaUri, dataSourceFactory, 1, null, null);
+            videoSource = new HlsMediaSource.Factory(dataSourceFactory)
+                    .setLoadErrorHandlingPolicy(new DefaultLoadErrorHandlingPolicy(1))
+                    .createMediaSource(MediaItem.fromUri(mediaUri));
 
         }
         // Wrapped so the media repeats when it reaches the end.
-        m loopingSource = new LoopingMediaSource(videoSource);
-        player.o0(loopingSource);
+        MediaSource loopingSource = new LoopingMediaSource(videoSource);
+        player.setMediaSource(loopingSource);
+        player.prepare();
     }
 
     public static boolean isPlaying() {
         // playback states: 1 = idle, 4 = ended
-        return player != null && player.p() != 4 && player.p() != 1 && player.m();
+        return player != null && player.getPlaybackState() != 4 && player.getPlaybackState() != 1 && player.getPlayWhenReady();
     }
 
     public static void pause() {
         if (player != null) {
-            player.e(false);
+            player.setPlayWhenReady(false);
         }
     }
 
     public static void play() {
         if (player != null) {
-            player.e(true);
+            player.setPlayWhenReady(true);
         }
     }
 
     public static void release() {
         if (player != null) {
-            player.q0();
+            player.release();
             // Cleared so the next getPlayer builds a new player. dataSourceFactory is kept.
             player = null;
         }

@@ -169,7 +169,7 @@ public class ExoPlayerNotificationService extends Service {
         smallView.setViewVisibility(R.id.ic_pause, ExoPlayerManager.isPlaying() ? View.VISIBLE : View.GONE);
 
 
-        Notification notification = notificationBuilder.b();
+        Notification notification = notificationBuilder.build();
         // The custom RemoteViews replace the builder's content. Assigning flags overwrites any
         // flags the builder set.
         notification.contentView = smallView;

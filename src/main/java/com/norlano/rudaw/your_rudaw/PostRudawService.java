@@ -18,9 +18,11 @@ import com.norlano.rudaw.cache2.ObjectStore;
 import com.norlano.rudaw.your_rudaw.models.ProgressRequestBody;
 import com.norlano.rudaw.your_rudaw.presenters.MediaUploadPresenter;
 import com.norlano.rudaw.your_rudaw.utils.FileUtils;
+import com.github.tcking.giraffecompressor.GiraffeCompressor;
 import com.norlano.rudaw.your_rudaw.utils.StoragePaths;
 
-import h.i;
+import rx.Subscriber;
+import rx.schedulers.Schedulers;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -117,7 +119,7 @@ public class PostRudawService extends IntentService implements ProgressRequestBo
             String item = (String) items.get(0);
 
             if (FileUtils.isVideo(item)) {
-                c.b.b.a.a_2.i(this);
+                GiraffeCompressor.init(this);
 
                 File srcVideoFile = new File(item);
                 StoragePaths paths = new StoragePaths();
@@ -129,33 +131,33 @@ public class PostRudawService extends IntentService implements ProgressRequestBo
 
                 // Id 2 is the only notification built with the notificationId == 2 setting in
                 // showCompletedNotification.
-                showCompletedNotification(2, LocaleManager.localized(PostRudawService.this).getString(R.string.app_name),
-                        LocaleManager.localized(PostRudawService.this).getString(R.string.prepare_video), 0);
+                showCompletedNotification(2, LocaleManager.withDefaultLocale(PostRudawService.this).getString(R.string.app_name),
+                        LocaleManager.withDefaultLocale(PostRudawService.this).getString(R.string.prepare_video), 0);
                 // compress the video with ffmpeg, then upload the compressed file
-                c.b.b.a.a_2.f("ffmpeg")
-                        .l(item)
-                        .n(compressedFilePath)
-                        .d(1200000)
-                        .p(1.0f)
-                        .o()
+                GiraffeCompressor.create("ffmpeg")
+                        .input(item)
+                        .output(compressedFilePath)
+                        .bitRate(1200000)
+                        .resizeFactor(1.0f)
+                        .ready()
 
-                        .d(h.n.a_2.c())
-                        .g(new i<c.b.b.a.a_2.c_2>() {
+                        .subscribeOn(Schedulers.io())
+                        .subscribe(new Subscriber<GiraffeCompressor.Result>() {
                             @Override
-                            public void a() {
+                            public void onCompleted() {
                             }
 
                             @Override
-                            public void d(Throwable throwable) {
+                            public void onError(Throwable throwable) {
                                 // On failure nothing is uploaded, and the id 2 "preparing"
                                 // notification stays up.
                                 throwable.printStackTrace();
                             }
 
                             @Override
-                            public void e(c.b.b.a.a_2.c_2 compressedVideo) {
+                            public void onNext(GiraffeCompressor.Result compressedVideo) {
                                 List<Object> items = new ArrayList<>();
-                                items.add(compressedVideo.c());
+                                items.add(compressedVideo.getOutput());
 
                                 // The store must hold only the compressed file before upload is
                                 // called, so this call comes first.
@@ -188,7 +190,7 @@ public class PostRudawService extends IntentService implements ProgressRequestBo
 
         // Every update reuses id 1, so a single notification is updated in place.
         showProgressNotification(1, getString(R.string.app_name), progress,
-                LocaleManager.localized(PostRudawService.this).getString(R.string.prepare_video), 0);
+                LocaleManager.withDefaultLocale(PostRudawService.this).getString(R.string.prepare_video), 0);
 
     }
 
@@ -203,9 +205,9 @@ public class PostRudawService extends IntentService implements ProgressRequestBo
 
 
         LogUtils.log(getClass().getCanonicalName(), "onSuccess", datum.toString());
-        showCompletedNotification(3, LocaleManager.localized(PostRudawService.this).getString(R.string.app_name),
-                LocaleManager.localized(PostRudawService.this).getString(R.string.post_success), 0);
-        Toast.makeText(this, LocaleManager.localized(PostRudawService.this).getString(R.string.post_success), Toast.LENGTH_LONG).show();
+        showCompletedNotification(3, LocaleManager.withDefaultLocale(PostRudawService.this).getString(R.string.app_name),
+                LocaleManager.withDefaultLocale(PostRudawService.this).getString(R.string.post_success), 0);
+        Toast.makeText(this, LocaleManager.withDefaultLocale(PostRudawService.this).getString(R.string.post_success), Toast.LENGTH_LONG).show();
 
     }
 
@@ -262,31 +264,31 @@ public class PostRudawService extends IntentService implements ProgressRequestBo
                 notificationManager.createNotificationChannel(channel);
             }
             notification = new NotificationCompat.Builder(this, channelId)
-                    .k(title)
-                    .j(contentText)
-                    .x(android.R.drawable.stat_sys_upload)
+                    .setContentTitle(title)
+                    .setContentText(contentText)
+                    .setSmallIcon(android.R.drawable.stat_sys_upload)
                     .setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher))
                     .setProgress(progressMax, progress, progress == 0)
-                    .D(requestCode)
-                    .f(false)
-                    .o(channelId)
-                    .u(Notification.PRIORITY_LOW)
-                    .h(getResources().getColor(R.color.colorAccent))
-                    .b();
+                    .setWhen(requestCode)
+                    .setAutoCancel(false)
+                    .setGroup(channelId)
+                    .setPriority(Notification.PRIORITY_LOW)
+                    .setColor(getResources().getColor(R.color.colorAccent))
+                    .build();
 
         } else {
             notification = new NotificationCompat.Builder(this, channelId)
-                    .k(title)
-                    .j(contentText)
-                    .x(android.R.drawable.stat_sys_upload)
+                    .setContentTitle(title)
+                    .setContentText(contentText)
+                    .setSmallIcon(android.R.drawable.stat_sys_upload)
                     .setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher))
                     .setProgress(progressMax, progress, progress == 0)
-                    .D(requestCode)
-                    .f(false)
-                    .o(channelId)
-                    .u(Notification.PRIORITY_LOW)
-                    .h(getResources().getColor(R.color.colorAccent))
-                    .b();
+                    .setWhen(requestCode)
+                    .setAutoCancel(false)
+                    .setGroup(channelId)
+                    .setPriority(Notification.PRIORITY_LOW)
+                    .setColor(getResources().getColor(R.color.colorAccent))
+                    .build();
         }
 
 
@@ -314,31 +316,31 @@ public class PostRudawService extends IntentService implements ProgressRequestBo
                 notificationManager.createNotificationChannel(channel);
             }
             notification = new NotificationCompat.Builder(this, "completed")
-                    .k(title)
-                    .j(contentText)
-                    .x(android.R.drawable.stat_sys_upload_done)
+                    .setContentTitle(title)
+                    .setContentText(contentText)
+                    .setSmallIcon(android.R.drawable.stat_sys_upload_done)
                     .setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher))
                     .setProgress(100, 100, false)
-                    .D(requestCode)
-                    .f(false)
-                    .t(notificationId == 2)
-                    .o("completed")
-                    .h(getResources().getColor(R.color.colorAccent))
-                    .b();
+                    .setWhen(requestCode)
+                    .setAutoCancel(false)
+                    .setOngoing(notificationId == 2)
+                    .setGroup("completed")
+                    .setColor(getResources().getColor(R.color.colorAccent))
+                    .build();
 
         } else {
             notification = new NotificationCompat.Builder(this, "completed")
-                    .k(title)
-                    .j(contentText)
-                    .x(android.R.drawable.stat_sys_upload_done)
+                    .setContentTitle(title)
+                    .setContentText(contentText)
+                    .setSmallIcon(android.R.drawable.stat_sys_upload_done)
                     .setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher))
                     .setProgress(100, 100, false)
-                    .D(requestCode)
-                    .f(false)
-                    .t(notificationId == 2)
-                    .o("completed")
-                    .h(getResources().getColor(R.color.colorAccent))
-                    .b();
+                    .setWhen(requestCode)
+                    .setAutoCancel(false)
+                    .setOngoing(notificationId == 2)
+                    .setGroup("completed")
+                    .setColor(getResources().getColor(R.color.colorAccent))
+                    .build();
         }
 
 

@@ -10,7 +10,9 @@ import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import b.h.m.u;
+import androidx.core.content.ContextCompat;
+import androidx.core.view.ViewCompat;
+import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -42,7 +44,7 @@ public class PreviewActivity extends ProgressDialogActivity implements APICallBa
 
 
     @BindView(R.id.pager)
-    b.s.a.b_2 pager;
+    ViewPager pager;
 
     @BindView(R.id.s_category)
     Spinner sCategory;
@@ -84,9 +86,9 @@ public class PreviewActivity extends ProgressDialogActivity implements APICallBa
         tabLayout.setupWithViewPager(pager);
 
         // Keeps every page alive while swiping, so previews are not rebuilt.
-        pager.setOffscreenPageLimit(pagerAdapter.d());
+        pager.setOffscreenPageLimit(pagerAdapter.getCount());
 
-        tabLayout.setVisibility(pagerAdapter.d() > 1 ? View.VISIBLE : View.GONE);
+        tabLayout.setVisibility(pagerAdapter.getCount() > 1 ? View.VISIBLE : View.GONE);
 
 
         sCategory.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
@@ -94,7 +96,7 @@ public class PreviewActivity extends ProgressDialogActivity implements APICallBa
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 // Any selection clears the error state. validateForm sets it again on submit if
                 // the chosen category has id 0.
-                u.m0(sCategory, ColorStateList.valueOf(b.h.e.a_2.d(PreviewActivity.this, R.color.txtGreyColor)));
+                ViewCompat.setBackgroundTintList(sCategory, ColorStateList.valueOf(ContextCompat.getColor(PreviewActivity.this, R.color.txtGreyColor)));
                 tvCatError.setVisibility(View.GONE);
 
             }
@@ -166,13 +168,13 @@ public class PreviewActivity extends ProgressDialogActivity implements APICallBa
             // first.
             if (selectedCategory != null && selectedCategory.getId() == 0) {
                 tvCatError.setVisibility(View.VISIBLE);
-                u.m0(sCategory, ColorStateList.valueOf(b.h.e.a_2.d(this, R.color.red_500)));
+                ViewCompat.setBackgroundTintList(sCategory, ColorStateList.valueOf(ContextCompat.getColor(this, R.color.red_500)));
 
 
                 isValid = false;
             } else {
                 tvCatError.setVisibility(View.GONE);
-                u.m0(sCategory, ColorStateList.valueOf(b.h.e.a_2.d(this, R.color.txtGreyColor)));
+                ViewCompat.setBackgroundTintList(sCategory, ColorStateList.valueOf(ContextCompat.getColor(this, R.color.txtGreyColor)));
             }
         }
         // Every check runs, without stopping at the first failure, so all field errors show at

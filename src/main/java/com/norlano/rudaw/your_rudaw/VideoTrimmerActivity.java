@@ -14,7 +14,7 @@ import java.io.File;
 import java.util.ArrayList;
 
 import life.knowledge4.videotrimmer.K4LVideoTrimmer;
-import life.knowledge4.videotrimmer.g.c_2;
+import life.knowledge4.videotrimmer.interfaces.OnTrimVideoListener;
 
 import project.base.norlano.com.baseproject.BaseActivity;
 import project.base.norlano.com.baseproject.util.DialogUtils;
@@ -23,7 +23,7 @@ import project.base.norlano.com.baseproject.util.DialogUtils;
  * Trims the video picked on an earlier screen; the picked item is read from the shared ObjectStore
  * list and the result is written back into that list.
  */
-public class VideoTrimmerActivity extends BaseActivity implements c_2 {
+public class VideoTrimmerActivity extends BaseActivity implements OnTrimVideoListener {
 
     private ArrayList<Object> mediaList;
     String currentPath = "";
@@ -61,7 +61,7 @@ public class VideoTrimmerActivity extends BaseActivity implements c_2 {
         }
     }
 
-    androidx.appcompat.app.d_2 appDelegate = null;
+    androidx.appcompat.app.AlertDialog appDelegate = null;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -101,7 +101,7 @@ public class VideoTrimmerActivity extends BaseActivity implements c_2 {
     }
 
     @Override
-    public void M(Uri uri) {
+    public void getResult(Uri uri) {
         // Replaces the entry at the same index with the result URI as a string, so the next screen
         // reads the trimmed clip where the original was.
         mediaList.remove(getMediaIndex());
@@ -113,7 +113,7 @@ public class VideoTrimmerActivity extends BaseActivity implements c_2 {
     }
 
     @Override
-    public void r() {
+    public void cancelAction() {
         onBackPressed();
     }
 }

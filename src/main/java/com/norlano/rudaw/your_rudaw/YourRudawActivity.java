@@ -7,6 +7,7 @@ import android.view.Menu;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.ViewPager;
 
 import com.norlano.rudaw.ProgressDialogActivity;
 import com.norlano.rudaw.R;
@@ -25,7 +26,7 @@ import java.util.List;
  */
 public class YourRudawActivity extends ProgressDialogActivity {
 
-    b.s.a.b_2 viewPager;
+    ViewPager viewPager;
     private TabFragmentPagerAdapter tabAdapter;
     boolean permissionsGranted = false;
 
@@ -33,12 +34,12 @@ public class YourRudawActivity extends ProgressDialogActivity {
      * The permission check also protects against tabAdapter and viewPager still being null,
      * because setupTabs only runs after the grant.
      */
-    private void startCameraIfVisible(@NonNull b.s.a.b_2 viewPager) {
+    private void startCameraIfVisible(@NonNull ViewPager viewPager) {
         if (!permissionsGranted) {
             return;
         }
         int position = viewPager.getCurrentItem();
-        Fragment fragment = tabAdapter.t(position);
+        Fragment fragment = tabAdapter.getItem(position);
         if (fragment instanceof CameraFragment) {
             // The start is posted to this thread's looper, so it runs after the current lifecycle
             // callback returns.
@@ -68,7 +69,7 @@ public class YourRudawActivity extends ProgressDialogActivity {
         fragments.add(CameraFragment.newInstance(1));
         fragments.add(CameraFragment.newInstance(2));
 
-        tabAdapter = new TabFragmentPagerAdapter(Z(),
+        tabAdapter = new TabFragmentPagerAdapter(getSupportFragmentManager(),
                 fragments, title);
 
         viewPager = findViewById(R.id.viewpager);
@@ -79,24 +80,24 @@ public class YourRudawActivity extends ProgressDialogActivity {
         viewPager.setAdapter(tabAdapter);
         tabs.setupWithViewPager(viewPager);
 
-        viewPager.c(new b.s.a.b_2.j() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void a(int position, float positionOffset, int positionOffsetPixels) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 pauseCameras();
             }
 
             @Override
-            public void b(int position) {
+            public void onPageScrollStateChanged(int position) {
                 if (position == 2) {
-                    boolean visible = (tabAdapter.t(viewPager.getCurrentItem()) instanceof CameraFragment);
+                    boolean visible = (tabAdapter.getItem(viewPager.getCurrentItem()) instanceof CameraFragment);
                 } else if (position == 1) {
                     pauseCameras();
                 }
             }
 
             @Override
-            public void c(int state) {
+            public void onPageSelected(int state) {
 
             }
         });
@@ -108,8 +109,8 @@ public class YourRudawActivity extends ProgressDialogActivity {
         if (!permissionsGranted) {
             return;
         }
-        for (int i = 0; i < tabAdapter.d(); i++) {
-            Fragment fragment = tabAdapter.t(i);
+        for (int i = 0; i < tabAdapter.getCount(); i++) {
+            Fragment fragment = tabAdapter.getItem(i);
             if (fragment instanceof CameraFragment) {
                 ((CameraFragment)fragment).stopCamera();
             }

@@ -22,8 +22,8 @@ public class ActivityDrawerToggle extends ActionBarDrawerToggle {
     }
 
     @Override
-    public void a(int newState) {
-        super.a(newState);
+    public void onDrawerStateChanged(int newState) {
+        super.onDrawerStateChanged(newState);
 
         // Runs the pending action once, as soon as the drawer has settled.
         if (pendingAction != null && newState == DrawerLayout.STATE_IDLE) {
@@ -35,15 +35,15 @@ public class ActivityDrawerToggle extends ActionBarDrawerToggle {
     }
 
     @Override
-    public void c(View drawerView) {
-        super.c(drawerView);
+    public void onDrawerOpened(View drawerView) {
+        super.onDrawerOpened(drawerView);
         // Asks the activity to rebuild its options menu.
         activity.invalidateOptionsMenu();
     }
 
     @Override
-    public void d(View drawerView) {
-        super.d(drawerView);
+    public void onDrawerClosed(View drawerView) {
+        super.onDrawerClosed(drawerView);
         activity.invalidateOptionsMenu();
     }
 

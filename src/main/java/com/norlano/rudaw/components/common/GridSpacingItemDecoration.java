@@ -36,10 +36,10 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
         int currentAdapterSize = parent.getAdapter().getItemCount() - 1;
         if (currentAdapterSize > 0) {
             GridLayoutManager layoutManager = ((GridLayoutManager) parent.getLayoutManager());
-            // The row check is skipped when e0 returns -1.
-            if (parent.e0(v) != -1) {
-                int spanIndex = layoutManager.b3().f(parent.e0(v));
-                if (parent.e0(v) < spanIndex)
+            // The row check is skipped when getChildAdapterPosition returns -1.
+            if (parent.getChildAdapterPosition(v) != -1) {
+                int spanIndex = layoutManager.getSpanSizeLookup().getSpanSize(parent.getChildAdapterPosition(v));
+                if (parent.getChildAdapterPosition(v) < spanIndex)
                     firstRow = true;
             }
 
@@ -51,13 +51,13 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
         if (currentAdapterSize % 2 != 0) {
             // An odd last index means an even count. With 6 items, positions 3, 4 and 5 get no
             // bottom spacing. Otherwise, with 5 items, only 3 and 4 are left without it.
-            if (!(parent.e0(v) == (parent.getAdapter().getItemCount() - 1) ||
-                    parent.e0(v) == (parent.getAdapter().getItemCount() - 2) || parent.e0(v) == (parent.getAdapter().getItemCount() - 3))) {
+            if (!(parent.getChildAdapterPosition(v) == (parent.getAdapter().getItemCount() - 1) ||
+                    parent.getChildAdapterPosition(v) == (parent.getAdapter().getItemCount() - 2) || parent.getChildAdapterPosition(v) == (parent.getAdapter().getItemCount() - 3))) {
                 m.bottom = bottomSpacing;
             }
         } else {
-            if (parent.e0(v) != (parent.getAdapter().getItemCount() - 1) &&
-                    parent.e0(v) != (parent.getAdapter().getItemCount() - 2)) {
+            if (parent.getChildAdapterPosition(v) != (parent.getAdapter().getItemCount() - 1) &&
+                    parent.getChildAdapterPosition(v) != (parent.getAdapter().getItemCount() - 2)) {
                 m.bottom = bottomSpacing;
             }
         }

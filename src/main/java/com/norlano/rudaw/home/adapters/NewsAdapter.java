@@ -19,7 +19,7 @@ import com.norlano.rudaw.navigation.Navigator;
 import java.util.ArrayList;
 import java.util.List;
 
-import project.base.borninteractive.com.baseproject.util.AppUtils;
+import project.base.norlano.com.baseproject.util.AppUtils;
 
 /**
  * Pager of article cards whose layout and category styling depend on the tab's section type.

@@ -77,7 +77,7 @@ public class HomeMediaFragment extends BaseFragment implements APICallBack<Multi
         if(articles!=null &&articles.size()>0) {
             for (int i = 0; i < articles.size(); i++) {
                 // every fifth item is shown full width
-                phv.y1(new VideoItem(I(), itemCount%5==0, articles.get(i), MultimediaType.VIDEOS));
+                phv.addView(new VideoItem(getContext(), itemCount%5==0, articles.get(i), MultimediaType.VIDEOS));
                 // Wide positions keep counting across pages. If the first page had 12 videos
                 // (indices 0–11), the next page's first wide item is its third (index 15).
                 itemCount++;
@@ -86,7 +86,7 @@ public class HomeMediaFragment extends BaseFragment implements APICallBack<Multi
     }
     private void addFeaturedVideos(List<Article> articles){
         if(articles!=null &&articles.size()>0) {
-                phv.y1(new FeaturedVideosPagerView(I(),articles, MultimediaType.VIDEOS));
+                phv.addView(new FeaturedVideosPagerView(getContext(),articles, MultimediaType.VIDEOS));
         }
     }
     private void addMissedVideos(){
@@ -95,7 +95,7 @@ public class HomeMediaFragment extends BaseFragment implements APICallBack<Multi
         ){
             // Inserted at a fixed index rather than appended. populate() calls this last, so the
             // featured pager, banner and first videos are already in place.
-            phv.x1(6,new MissedVideos(I(),tab.getArticlesInMiddle(),MultimediaType.VIDEOS));
+            phv.addView(6,new MissedVideos(getContext(),tab.getArticlesInMiddle(),MultimediaType.VIDEOS));
         }
     }
 
@@ -106,29 +106,29 @@ public class HomeMediaFragment extends BaseFragment implements APICallBack<Multi
     private void setupGrid(){
         phv.removeAllViews();
         GridSpacingItemDecoration gridSpacingItemDecoration = new GridSpacingItemDecoration(5,5,5,5);
-        phv.i(gridSpacingItemDecoration);
+        phv.addItemDecoration(gridSpacingItemDecoration);
 
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(I(),2);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(),2);
         // The featured pager, missed-videos block, load-more row and wide videos span both
         // columns. Narrow videos and any other item type take one column, as does a position with
         // no view or a null phv.
         gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup(){
             @Override
             public int getSpanSize(int position) {
-                if(phv!=null &&phv.z1(position)!=null) {
-                    if (phv.z1(position) instanceof FeaturedVideosPagerView) {
+                if(phv!=null &&phv.getViewResolverAtPosition(position)!=null) {
+                    if (phv.getViewResolverAtPosition(position) instanceof FeaturedVideosPagerView) {
                         return 2;
-                    } else if (phv.z1(position) instanceof VideoItem) {
-                        if (((VideoItem) phv.z1(position)).isWide) {
+                    } else if (phv.getViewResolverAtPosition(position) instanceof VideoItem) {
+                        if (((VideoItem) phv.getViewResolverAtPosition(position)).isWide) {
                             return 2;
                         } else {
                             return 1;
                         }
 
-                    } else if(phv.z1(position) instanceof MissedVideos){
+                    } else if(phv.getViewResolverAtPosition(position) instanceof MissedVideos){
                         return 2;
 
-                    }else if(phv.z1(position) instanceof LoadMoreView){
+                    }else if(phv.getViewResolverAtPosition(position) instanceof LoadMoreView){
                         return 2;
                     }
                 }
@@ -136,7 +136,7 @@ public class HomeMediaFragment extends BaseFragment implements APICallBack<Multi
             }
         });
 
-        phv.getBuilder().a(false).c(gridLayoutManager);
+        phv.getBuilder().setHasFixedSize(false).setLayoutManager(gridLayoutManager);
         // Content is added only after the grid layout manager and span lookup are set.
         populate();
     }
@@ -159,7 +159,7 @@ public class HomeMediaFragment extends BaseFragment implements APICallBack<Multi
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        T1(true);
+        setRetainInstance(true);
         presenter=new MultimediaListingPresenter(this);
     }
 
@@ -174,7 +174,7 @@ public class HomeMediaFragment extends BaseFragment implements APICallBack<Multi
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setContentLayout(view,R.layout.fragment_media_video);
+        inflateContentLayout(view, R.layout.fragment_media_video);
         binder= ButterKnife.bind(this,view);
         setupGrid();
         // Load-more is attached only after the initial tab content is in place.
@@ -188,7 +188,7 @@ public class HomeMediaFragment extends BaseFragment implements APICallBack<Multi
 
     @Override
     public void onSuccess(MultimediaListing listing) {
-        phv.K1();
+        phv.loadingDone();
         currentPage=listing.getCurrentPage();
         // Example: currentPage 2 with maxPage 3 gives true; currentPage 3 with maxPage 3 gives
         // false.
@@ -214,13 +214,13 @@ public class HomeMediaFragment extends BaseFragment implements APICallBack<Multi
     }
 
     @Override
-    public void onLoadMore() {
+    public void onLoadMore2() {
         // When no pages remain, no request is sent.
         if(hasMore){
             loadPage();
         } else {
-            phv.K1();
-            phv.L1();
+            phv.loadingDone();
+            phv.noMoreToLoad();
         }
     }
 }

@@ -61,16 +61,16 @@ public class LatestNewsFragment extends BaseFragment implements APICallBack, Loa
     /**
      * Logs "latest" for listing tabs and "breaking-news" for every other type, including a null
      * type. It runs both after articles load and on visibility changes, and logs only when the
-     * m0() and I() checks pass.
+     * getUserVisibleHint() and getContext() checks pass.
      */
     private void trackScreen(){
         if (tab!=null){
-            if(this.m0() && I()!=null){
+            if(this.getUserVisibleHint() && getContext()!=null){
                 if(tab.getSectionType()!=null &&tab.getSectionType().equalsIgnoreCase("listing")) {
-                    AnalyticsLogger.logScreen(v(),"latest");
+                    AnalyticsLogger.logScreen(getActivity(),"latest");
                 }else{
 
-                    AnalyticsLogger.logScreen(v(),"breaking-news");
+                    AnalyticsLogger.logScreen(getActivity(),"breaking-news");
                 }
 
             }
@@ -101,12 +101,12 @@ public class LatestNewsFragment extends BaseFragment implements APICallBack, Loa
         int headerIndex=0;
 
         if(tab.getHighlightedArticles()!=null && tab.getHighlightedArticles().size()>0){
-            phv.y1(new FeaturedMainNewsViewPager(v(),tab.getHighlightedArticles(),tab));
+            phv.addView(new FeaturedMainNewsViewPager(getActivity(),tab.getHighlightedArticles(),tab));
             headerIndex++;
         }
 
         if(tab.getHighlightedArticlesSecondLevel()!=null && tab.getHighlightedArticlesSecondLevel().size()>0){
-            phv.y1(new MainNewsFlicker(v(),tab.getHighlightedArticlesSecondLevel()));
+            phv.addView(new MainNewsFlicker(getActivity(),tab.getHighlightedArticlesSecondLevel()));
             headerIndex++;
         }
 
@@ -121,14 +121,14 @@ public class LatestNewsFragment extends BaseFragment implements APICallBack, Loa
         ) {
             // insert after the fifth item below the header, or at the end if the list is shorter
             int position = this.phv.getViewCount()-headerIndex >5 ? headerIndex+5 : this.phv.getViewCount();
-            phv.x1(position, new MissedNewsView(I(), tab.getArticlesInMiddle(),null));
+            phv.addView(position, new MissedNewsView(getContext(), tab.getArticlesInMiddle(),null));
         }
 
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        T1(true);
+        setRetainInstance(true);
 
         presenter=new NewsListingPresenter(this);
 
@@ -153,11 +153,11 @@ public class LatestNewsFragment extends BaseFragment implements APICallBack, Loa
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setContentLayout(view,R.layout.fragment_news);
+        inflateContentLayout(view, R.layout.fragment_news);
         binder= ButterKnife.bind(this,view);
         // Pull-to-refresh is off here. The callbacks only stop a running refresh indicator.
         refreshLayout.setEnabled(false);
-        phv.getBuilder().a(true).b(30);
+        phv.getBuilder().setHasFixedSize(true).setItemViewCacheSize(30);
 
         setupHeader();
         setupLoadMore();
@@ -186,7 +186,7 @@ public class LatestNewsFragment extends BaseFragment implements APICallBack, Loa
             refreshLayout.setRefreshing(false);
         }
         if(phv!=null){
-            phv.K1();
+            phv.loadingDone();
         }
     }
 
@@ -197,7 +197,7 @@ public class LatestNewsFragment extends BaseFragment implements APICallBack, Loa
     public void onSuccess(Object response) {
         if(phv!=null && refreshLayout!=null) {
             if (response instanceof NewsListingItem) {
-                phv.K1();
+                phv.loadingDone();
                 NewsListingItem listing = (NewsListingItem) response;
                 currentPage = listing.getCurrentPage();
                 // Example: page 4 of maxPage 4 gives false, and the end of the list is marked
@@ -208,20 +208,20 @@ public class LatestNewsFragment extends BaseFragment implements APICallBack, Loa
                 }
                 refreshLayout.setRefreshing(false);
                 if (!hasMore) {
-                    phv.L1();
+                    phv.noMoreToLoad();
                 }
             }
         }
     }
 
     @Override
-    public void onLoadMore() {
+    public void onLoadMore2() {
         currentPage++;
         if(hasMore){
             loadPage();
         } else {
-            phv.K1();
-            phv.L1();
+            phv.loadingDone();
+            phv.noMoreToLoad();
         }
     }
 }

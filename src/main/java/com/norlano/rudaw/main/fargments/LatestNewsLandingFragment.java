@@ -65,17 +65,17 @@ public class LatestNewsLandingFragment extends BaseComponent implements AppBarLa
      * The toolbar title is cleared.
      */
     private void setupToolbar() {
-        if (v() != null) {
+        if (getActivity() != null) {
             if (toolbar != null) {
-                ((AppCompatActivity) v()).setSupportActionBar(toolbar);
-                if (((AppCompatActivity) v()).j0() != null) {
-                    ((AppCompatActivity) v()).j0().w(false);
-                    ((AppCompatActivity) v()).j0().s(false);
+                ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
+                if (((AppCompatActivity) getActivity()).getSupportActionBar() != null) {
+                    ((AppCompatActivity) getActivity()).getSupportActionBar().setHomeButtonEnabled(false);
+                    ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(false);
                     toolbar.setTitle(null);
 
                 }
-                if (((MainActivity) v()).drawerToggle != null) {
-                    ((MainActivity) v()).drawerToggle.k();
+                if (((MainActivity) getActivity()).drawerToggle != null) {
+                    ((MainActivity) getActivity()).drawerToggle.syncState();
                 }
             }
         }
@@ -83,19 +83,19 @@ public class LatestNewsLandingFragment extends BaseComponent implements AppBarLa
 
     @OnClick(R.id.menuIcon)
     public void onViewClicked() {
-        ((MainActivity)v()).toggleDrawer();
+        ((MainActivity)getActivity()).toggleDrawer();
     }
 
     private void openMenu(View v){
-        Navigator.openLiveTv((AppCompatActivity)v());
+        Navigator.openLiveTv((AppCompatActivity)getActivity());
 
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        T1(true);
-        M1(true);
+        setRetainInstance(true);
+        setHasOptionsMenu(true);
         presenter = new HomePresenter(this);
     }
 
@@ -139,24 +139,24 @@ public class LatestNewsLandingFragment extends BaseComponent implements AppBarLa
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setContentLayout(view, R.layout.fragment_main_latest_news);
+        inflateContentLayout(view, R.layout.fragment_main_latest_news);
         binder = ButterKnife.bind(this, view);
 
-        if (v() != null) {
+        if (getActivity() != null) {
             toolbar = view.findViewById(R.id.toolbar);
 
             ImageView liveTVIcon= view.findViewById(R.id.liveIcon);
-            liveTVIcon.setImageResource(BaseApplication.AppSettings.isKurdish()? R.drawable.ic_live_tv_ckb_24px:R.drawable.ic_live_tv_24px);
+            liveTVIcon.setImageResource(BaseApplication.localeManager.isKurdish()? R.drawable.ic_live_tv_ckb_24px:R.drawable.ic_live_tv_24px);
             liveTVIcon.setClickable(true);
             liveTVIcon.setOnClickListener(v -> openMenu(v));
             setupToolbar();
-            ((AppBarLayout) view.findViewById(R.id.app_bar)).b(this);
+            ((AppBarLayout) view.findViewById(R.id.app_bar)).addOnOffsetChangedListener(this);
 
             tabLayout = view.findViewById(R.id.tabLayout);
             List<String> titles = new ArrayList<>();
             List<Fragment> items = new ArrayList<>();
             // The adapter starts empty; populateTabs() fills it once the home response arrives.
-            pagerAdapter = new TabFragmentPagerAdapter(G(),
+            pagerAdapter = new TabFragmentPagerAdapter(getChildFragmentManager(),
                     items, titles);
             pager.setAdapter(pagerAdapter);
 
@@ -167,20 +167,20 @@ public class LatestNewsLandingFragment extends BaseComponent implements AppBarLa
             presenter.loadHome(false);
 
             // The other callback re-enables refresh whenever a page is selected.
-            pager.c(new ViewPager.OnPageChangeListener() {
+            pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
                 public void onPageScrolled(int i, float v, int i1) {
 
                 }
 
                 @Override
-                public void b(int i) {
+                public void onPageScrollStateChanged(int i) {
                     // pull-to-refresh only while the pager is idle
                     swipeRefreshLayout.setEnabled(i==0);
                 }
 
                 @Override
-                public void c(int i) {
+                public void onPageSelected(int i) {
                     swipeRefreshLayout.setEnabled(true);
 
                 }
@@ -221,7 +221,7 @@ public class LatestNewsLandingFragment extends BaseComponent implements AppBarLa
      * An index with no tab is skipped.
      */
     private void addBreakingTab(int page,String title){
-        LinearLayout tabChild= (LinearLayout) LayoutInflater.from(I()).inflate(R.layout.breaking_news_tab, null);
+        LinearLayout tabChild= (LinearLayout) LayoutInflater.from(getContext()).inflate(R.layout.breaking_news_tab, null);
         TextView tabContent= tabChild.findViewById(R.id.tabContent);
         tabContent.setText(title);
 
@@ -305,7 +305,7 @@ public class LatestNewsLandingFragment extends BaseComponent implements AppBarLa
                     childIndex = 0;
                 }
                 final int finalPos=childIndex;
-                pagerAdapter.j();
+                pagerAdapter.notifyDataSetChanged();
                 // Selection is posted 100 ms later, after the adapter rebuild above.
                 pager.postDelayed(() -> setPagerItem(finalPos),100);
 

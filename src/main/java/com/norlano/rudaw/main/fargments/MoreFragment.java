@@ -92,7 +92,7 @@ public class MoreFragment extends BaseFragment implements MoreItemView.ItemClick
      * index stays where it is, so the fixed entries 0 to 2 are never dropped here.
      */
     private void removeAccountItem(int index) {
-        final Object view = placeholderView.z1(index);
+        final Object view = placeholderView.getViewResolverAtPosition(index);
         if (view != null) {
             if (view instanceof MoreItemView) {
                 final MoreItemView itemView = (MoreItemView) view;
@@ -237,7 +237,7 @@ public class MoreFragment extends BaseFragment implements MoreItemView.ItemClick
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setContentLayout(view, R.layout.fragment_more);
+        inflateContentLayout(view, R.layout.fragment_more);
         // Navigation later casts this context to AppCompatActivity.
         context = view.getContext();
 

@@ -255,7 +255,7 @@ public class MultimediaFragment extends BaseFragment implements MoreItemView.Ite
         // Resets to category 0 before selectTab propagates it to the pages.
         selectedIndex = 0;
         selectTab(0);
-        placeholderView.B1();
+        placeholderView.refresh();
         refreshAllFragments();
     }
 
@@ -267,7 +267,7 @@ public class MultimediaFragment extends BaseFragment implements MoreItemView.Ite
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setContentLayout(view, R.layout.fragment_multimedia);
+        inflateContentLayout(view, R.layout.fragment_multimedia);
         context = view.getContext();
         unbinder = ButterKnife.bind(this, view);
         if (getActivity() != null) {
@@ -348,7 +348,7 @@ public class MultimediaFragment extends BaseFragment implements MoreItemView.Ite
             ((MainActivity) getActivity()).filterDrawerView.postOnAnimationDelayed(() -> {
                 refreshFragments();
             }, 500);
-            ((MainActivity) getActivity()).filterDrawerView.B1();
+            ((MainActivity) getActivity()).filterDrawerView.refresh();
             refreshAllFragments();
         }
     }

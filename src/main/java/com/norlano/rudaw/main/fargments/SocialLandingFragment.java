@@ -42,17 +42,17 @@ public class SocialLandingFragment extends BaseFragment {
     Unbinder binding;
 
     private void setupToolbar() {
-        // Does nothing until v() returns non-null. The casts below then require that result to be
-        // an AppCompatActivity, and a MainActivity for drawerToggle.
-        if (v() != null && toolbar != null) {
-            ((AppCompatActivity) v()).setSupportActionBar(toolbar);
-            if (((AppCompatActivity) v()).j0() != null) {
-                ((AppCompatActivity) v()).j0().s(true);
-                ((AppCompatActivity) v()).j0().w(true);
+        // Does nothing until getActivity() returns non-null. The casts below then require that result
+        // to be an AppCompatActivity, and a MainActivity for drawerToggle.
+        if (getActivity() != null && toolbar != null) {
+            ((AppCompatActivity) getActivity()).setSupportActionBar(toolbar);
+            if (((AppCompatActivity) getActivity()).getSupportActionBar() != null) {
+                ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+                ((AppCompatActivity) getActivity()).getSupportActionBar().setHomeButtonEnabled(true);
             }
 
-            if (((MainActivity) v()).drawerToggle != null)
-                ((MainActivity) v()).drawerToggle.k();
+            if (((MainActivity) getActivity()).drawerToggle != null)
+                ((MainActivity) getActivity()).drawerToggle.syncState();
         }
 
 
@@ -67,7 +67,7 @@ public class SocialLandingFragment extends BaseFragment {
         // rerun replaces the pages instead of adding to them.
         if (pager.getAdapter() != null) {
             pager.setAdapter(null);
-            tabLayout.A();
+            tabLayout.removeAllTabs();
         }
         // titles and fragments are parallel lists, so index i of one must match index i of the
         // other. This order is also the tab order.
@@ -83,7 +83,7 @@ public class SocialLandingFragment extends BaseFragment {
         titles.add("Twitter");
         fragments.add(TwitterFragment.newInstance());
 
-        TabFragmentPagerAdapter adapter = new TabFragmentPagerAdapter(G(), fragments, titles);
+        TabFragmentPagerAdapter adapter = new TabFragmentPagerAdapter(getChildFragmentManager(), fragments, titles);
 
         pager.setAdapter(adapter);
 
@@ -95,7 +95,7 @@ public class SocialLandingFragment extends BaseFragment {
         tabLayout.setVisibility(fragments.size() > 1 ? View.VISIBLE : View.GONE);
         // This branch needs exactly one page, so with the three pages above it never runs.
         if (fragments.size() == 1) {
-            ((AppBarLayout.LayoutParams) toolbar.getLayoutParams()).d(0);
+            ((AppBarLayout.LayoutParams) toolbar.getLayoutParams()).setScrollFlags(0);
         }
 
 
@@ -103,8 +103,8 @@ public class SocialLandingFragment extends BaseFragment {
 
     private void setupTabLayout() {
         tabLayout.setTabMode(TabLayout.MODE_FIXED);
-        tabLayout.setSelectedTabIndicatorColor(d0().getColor(R.color.colorAccent));
-        tabLayout.setTabTextColors(d0().getColor(R.color.colorGray), d0().getColor(R.color.black));
+        tabLayout.setSelectedTabIndicatorColor(getResources().getColor(R.color.colorAccent));
+        tabLayout.setTabTextColors(getResources().getColor(R.color.colorGray), getResources().getColor(R.color.black));
     }
 
     private void initViews() {
@@ -118,7 +118,7 @@ public class SocialLandingFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        M1(true);
+        setHasOptionsMenu(true);
     }
 
     @Override
@@ -145,11 +145,11 @@ public class SocialLandingFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        applyTemplate(view, R.layout.fragment_template);
+        inflateContentLayout(view, R.layout.fragment_template);
         // The Unbinder is kept for onDestroyView. A second unbind throws IllegalStateException.
         binding = ButterKnife.bind(this, view);
         // initViews also runs from onContentReady, so every setup step must be safe to repeat.
-        if (v() != null) {
+        if (getActivity() != null) {
             initViews();
         }
     }

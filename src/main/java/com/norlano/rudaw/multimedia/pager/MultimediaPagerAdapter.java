@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
 
-import b.s.a.a_2;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.norlano.rudaw.R;
 import com.norlano.rudaw.beans.Article;
@@ -25,7 +25,7 @@ import java.util.List;
  * One page per list entry. Pages are inflated only when requested, and the page view itself is
  * returned as the page's key object.
  */
-public class MultimediaPagerAdapter extends a_2 {
+public class MultimediaPagerAdapter extends PagerAdapter {
 
     Context context;
     List<Article> articles;
@@ -33,7 +33,7 @@ public class MultimediaPagerAdapter extends a_2 {
 
 
     /**
-     * The list is stored by reference, so later changes to it change what d() reports as the page
+     * The list is stored by reference, so later changes to it change what getCount() reports as the page
      * count.
      */
     public MultimediaPagerAdapter(Context context, List<Article> articles, MultimediaType mediaType) {
@@ -44,20 +44,20 @@ public class MultimediaPagerAdapter extends a_2 {
 
     // Number of pages
     @Override
-    public int d() {
+    public int getCount() {
         return articles.size();
     }
 
     // Whether the page view belongs to the given key object
     @Override
-    public boolean i(View view, Object object) {
-        // This identity check only holds because h returns the inflated layout itself as the key.
+    public boolean isViewFromObject(View view, Object object) {
+        // This identity check only holds because instantiateItem returns the inflated layout itself as the key.
         return view == object;
     }
 
     // Inflates, fills and attaches the page for the article at the given position
     @Override
-    public Object h(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         LayoutInflater layoutInflater = LayoutInflater.from(context);
         ViewGroup layout = (ViewGroup) layoutInflater.inflate(R.layout.view_video_activity_pager_item, container, false);
         // The layout is inflated with attachToRoot false, so it must be added to the container
@@ -111,8 +111,8 @@ public class MultimediaPagerAdapter extends a_2 {
 
     // Removes the page view from the container
     @Override
-    public void a(ViewGroup container, int position, Object object) {
-        // The cast relies on the key being the page view that h returned.
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        // The cast relies on the key being the page view that instantiateItem returned.
         container.removeView((View) object);
     }
 }

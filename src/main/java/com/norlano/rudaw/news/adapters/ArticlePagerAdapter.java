@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.s.a.a_2;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.norlano.rudaw.R;
 import com.norlano.rudaw.beans.Article;
@@ -23,7 +23,7 @@ import project.base.norlano.com.baseproject.util.AppUtils;
  * Pager with one page per article. It shows the title, time, image, a play icon and a live blog
  * badge.
  */
-public class ArticlePagerAdapter extends a_2 {
+public class ArticlePagerAdapter extends PagerAdapter {
     private List<Article> articles = new ArrayList<>();
     private Context context;
     public ArticlePagerAdapter(Context context, List<Article> articles) {
@@ -32,17 +32,17 @@ public class ArticlePagerAdapter extends a_2 {
 
     }
     @Override
-    public int d() {
+    public int getCount() {
         return articles.size();
     }
 
     @Override
-    public boolean i(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         return view == object;
     }
 
     @Override
-    public Object h(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         ViewGroup relativeLayout = (ViewGroup) LayoutInflater.from
                 (context)
                 .inflate(R.layout.news_items, container, false);
@@ -78,7 +78,7 @@ public class ArticlePagerAdapter extends a_2 {
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         container.removeView((View) object);
     }
 }

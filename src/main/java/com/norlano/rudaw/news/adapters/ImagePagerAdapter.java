@@ -6,12 +6,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import b.s.a.a_2;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.norlano.rudaw.R;
 import com.norlano.rudaw.navigation.ImageLoader;
 import com.norlano.rudaw.navigation.Navigator;
-import com.squareup.picasso.e_2;
+import com.squareup.picasso.Callback;
 
 import java.util.ArrayList;
 
@@ -20,7 +20,7 @@ import project.base.norlano.com.baseproject.util.AppUtils;
 /**
  * Pager with one page per image path. Tapping a page opens the image preview at that index.
  */
-public class ImagePagerAdapter extends a_2 {
+public class ImagePagerAdapter extends PagerAdapter {
     private ArrayList<String> images = new ArrayList<>();
     private Context context;
     public ImagePagerAdapter(Context context, ArrayList<String> images) {
@@ -33,18 +33,18 @@ public class ImagePagerAdapter extends a_2 {
 
 
     @Override
-    public int d() {
+    public int getCount() {
         return images.size();
     }
 
     @Override
-    public boolean i(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         // Each page object is its own root view, so the match is by identity.
         return view == object;
     }
 
     @Override
-    public Object h(ViewGroup container, final int position) {
+    public Object instantiateItem(ViewGroup container, final int position) {
         ViewGroup relativeLayout = (ViewGroup) LayoutInflater.from
                 (context)
                 .inflate(R.layout.view_item_image, container, false);
@@ -54,15 +54,15 @@ public class ImagePagerAdapter extends a_2 {
         // The page is attached to the container before its image starts loading.
         container.addView(relativeLayout);
         ImageLoader.load(imagePath)
-                .h(imageView, new e_2() {
+                .into(imageView, new Callback() {
                     @Override
-                    public void a() {
+                    public void onSuccess() {
                         // runOnPreDraw is run only after a successful load.
                         AppUtils.runOnPreDraw(context, imageView);
                     }
 
                     @Override
-                    public void b(Exception e) {
+                    public void onError(Exception e) {
 
                     }
                 });
@@ -74,8 +74,8 @@ public class ImagePagerAdapter extends a_2 {
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object) {
-        // Removes the same root view that h returned for this page.
+    public void destroyItem(ViewGroup container, int position, Object object) {
+        // Removes the same root view that instantiateItem returned for this page.
         container.removeView((View) object);
     }
 }

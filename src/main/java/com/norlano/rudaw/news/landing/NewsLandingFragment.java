@@ -24,7 +24,7 @@ import project.base.norlano.com.baseproject.http.APICallBack;
  * Landing screen for one category. It is rebuilt in full on every successful load, with sections
  * added in a fixed order.
  */
-public class NewsLandingFragment extends BaseFragment implements APICallBack<NewsLandingItem>, SwipeRefreshLayout.j,
+public class NewsLandingFragment extends BaseFragment implements APICallBack<NewsLandingItem>, SwipeRefreshLayout.OnRefreshListener,
         ViewAllView.OnViewAllListener {
 
     private static final String TAG = NewsLandingFragment.class.getSimpleName();
@@ -48,7 +48,7 @@ public class NewsLandingFragment extends BaseFragment implements APICallBack<New
      */
     private void loadData(boolean isSwipeToRefresh) {
         isLoading = isSwipeToRefresh;
-        Bundle bundle = D();
+        Bundle bundle = getArguments();
         if (bundle != null && bundle.containsKey("BUNDLE_INT")) {
             int categoryId = bundle.getInt("BUNDLE_INT");
             this.categoryId = categoryId;
@@ -64,7 +64,7 @@ public class NewsLandingFragment extends BaseFragment implements APICallBack<New
         Bundle bundle = new Bundle();
         bundle.putInt("BUNDLE_INT", categoryId);
         NewsLandingFragment fragment = new NewsLandingFragment();
-        fragment.L1(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -77,14 +77,14 @@ public class NewsLandingFragment extends BaseFragment implements APICallBack<New
             if (newsLandingItem.getHighlightedNews() != null) {
                 // Sections are added in this order: featured, episodes, banner, latest, might have
                 // missed, media, social feeds.
-                ViewPopulator.addFeaturedNews(I(), newsLandingItem.getHighlightedNews(), placeholderView);
+                ViewPopulator.addFeaturedNews(getContext(), newsLandingItem.getHighlightedNews(), placeholderView);
             }
             if (newsLandingItem.getEpisodesListObject() != null) {
                 ViewPopulator.addEpisodesList(placeholderView, newsLandingItem.getEpisodesListObject());
             }
             ViewPopulator.addBanner(placeholderView, newsLandingItem.getLatestNews().getBanner());
             if (newsLandingItem.getLatestNews() != null) {
-                ViewPopulator.addNewsSection(I(), newsLandingItem.getLatestNews(), placeholderView, this);
+                ViewPopulator.addNewsSection(getContext(), newsLandingItem.getLatestNews(), placeholderView, this);
             }
             if (newsLandingItem.getMightHaveMissedArticles() != null) {
                 if (newsLandingItem.getMightHaveMissedArticles() != null
@@ -100,8 +100,8 @@ public class NewsLandingFragment extends BaseFragment implements APICallBack<New
                     (newsLandingItem.getInPictures() != null && newsLandingItem.getInPictures().getArticles().size() > 0)) {
                 // The host must be a NewsLandingActivity; the media section uses the activity's
                 // category id.
-                NewsLandingActivity newsLandingActivity = (NewsLandingActivity) v();
-                ViewPopulator.addMediaSection(I(), G(), newsLandingItem.getVideos(), newsLandingItem.getInPictures(), placeholderView, newsLandingActivity.getCategoryId());
+                NewsLandingActivity newsLandingActivity = (NewsLandingActivity) getActivity();
+                ViewPopulator.addMediaSection(getContext(), getChildFragmentManager(), newsLandingItem.getVideos(), newsLandingItem.getInPictures(), placeholderView, newsLandingActivity.getCategoryId());
             }
             ViewPopulator.addSocialFeeds(placeholderView, newsLandingItem.getTweets());
 
@@ -112,49 +112,49 @@ public class NewsLandingFragment extends BaseFragment implements APICallBack<New
     public void onViewAllClick() {
         // The listing opens with this fragment's category id and the activity's current fragment
         // title.
-        NewsLandingActivity newsLandingActivity = (NewsLandingActivity) v();
-        Navigator.openNewsListing((androidx.appcompat.app.e_2) context, categoryId, newsLandingActivity.getCurrentFragmentTitle());
+        NewsLandingActivity newsLandingActivity = (NewsLandingActivity) getActivity();
+        Navigator.openNewsListing((androidx.appcompat.app.AppCompatActivity) context, categoryId, newsLandingActivity.getCurrentFragmentTitle());
     }
 
     @Override
-    public void F0(Bundle savedInstanceState) {
-        super.F0(savedInstanceState);
-        T1(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setRetainInstance(true);
     }
 
     @Override
-    public void startRefresh() {
+    public void onRetry() {
         loadData(true);
     }
 
     @Override
-    public void V0() {
-        super.V0();
+    public void onPause() {
+        super.onPause();
         swipeRefreshLayout.setRefreshing(false);
     }
 
     @Override
-    public void e1(View view, Bundle savedInstanceState) {
-        super.e1(view, savedInstanceState);
-        initView(view, R.layout.fragment_news);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        inflateContentLayout(view, R.layout.fragment_news);
         context = view.getContext();
         swipeRefreshLayout = (SwipeRefreshLayout) view.findViewById(R.id.refreshLayout);
         swipeRefreshLayout.setColorSchemeResources(R.color.colorPrimaryDark, R.color.colorAccent);
-        // This fragment is the listener, so a swipe calls j, which reloads with isSwipeToRefresh
-        // set to true.
+        // This fragment is the listener, so a swipe calls onRefresh, which reloads with
+        // isSwipeToRefresh set to true.
         swipeRefreshLayout.setOnRefreshListener(this);
 
         placeholderView = (InfinitePlaceHolderView) view.findViewById(R.id.list);
-        placeholderView.getBuilder().b(10);
+        placeholderView.getBuilder().setItemViewCacheSize(10);
         // Two-column grid. Wide episode items span 2 columns and narrow ones span 1. Every other
         // row spans 2, the full width.
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(I(), 2);
-        gridLayoutManager.g3(new GridLayoutManager.c_2() {
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
+        gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
-            public int f(int position) {
-                if (placeholderView != null && placeholderView.z1(position) != null
-                        && placeholderView.z1(position) instanceof EpisodeLandingItem) {
-                    if (((EpisodeLandingItem) placeholderView.z1(position)).isWide) {
+            public int getSpanSize(int position) {
+                if (placeholderView != null && placeholderView.getViewResolverAtPosition(position) != null
+                        && placeholderView.getViewResolverAtPosition(position) instanceof EpisodeLandingItem) {
+                    if (((EpisodeLandingItem) placeholderView.getViewResolverAtPosition(position)).isWide) {
                         return 2;
                     } else {
                         return 1;
@@ -171,16 +171,16 @@ public class NewsLandingFragment extends BaseFragment implements APICallBack<New
 
     @Override
     public void hideLoadingDialog() {
-        // Progress is hidden only when l on the refresh layout returns false. The refresh
+        // Progress is hidden only when isRefreshing on the refresh layout returns false. The refresh
         // indicator is stopped in every case.
-        if (!swipeRefreshLayout.l()) {
-            hideProgress();
+        if (!swipeRefreshLayout.isRefreshing()) {
+            showContentView();
         }
         swipeRefreshLayout.setRefreshing(false);
     }
 
     @Override
-    public void j() {
+    public void onRefresh() {
         loadData(true);
     }
 
@@ -191,13 +191,13 @@ public class NewsLandingFragment extends BaseFragment implements APICallBack<New
 
     @Override
     public void onFail(project.base.norlano.com.baseproject.http.Error error) {
-        showError(error.getErrorMsg());
+        showMessageThenHide(error.getErrorMsg());
     }
 
     @Override
     public void showLoadingDialog() {
         if (!isLoading) {
-            showProgress();
+            showLoading();
         }
     }
 

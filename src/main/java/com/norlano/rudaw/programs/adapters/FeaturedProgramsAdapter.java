@@ -7,7 +7,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.norlano.rudaw.R;
 import com.norlano.rudaw.beans.Program;
@@ -21,7 +22,7 @@ import java.util.List;
  * Pages of featured programs. Each page's key object is its own root view, and both the removal
  * and matching methods rely on that.
  */
-public class FeaturedProgramsAdapter extends b.s.a.a_2
+public class FeaturedProgramsAdapter extends PagerAdapter
 {
     private List<Program> items = new ArrayList<>();
 
@@ -34,7 +35,7 @@ public class FeaturedProgramsAdapter extends b.s.a.a_2
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object)
+    public void destroyItem(ViewGroup container, int position, Object object)
     {
         // The object is the view returned when the page was created, so it can be removed
         // directly.
@@ -43,13 +44,13 @@ public class FeaturedProgramsAdapter extends b.s.a.a_2
     }
 
     @Override
-    public int d()
+    public int getCount()
     {
         return items.size();
     }
 
     @Override
-    public Object h(ViewGroup container, int position)
+    public Object instantiateItem(ViewGroup container, int position)
     {
         // Inflated without attaching and then added to the container by hand below, so it is added
         // exactly once.
@@ -86,9 +87,9 @@ public class FeaturedProgramsAdapter extends b.s.a.a_2
             @Override
             public void onClick(View v)
             {
-                // The context given to the constructor must be an e_2, or this cast throws on
+                // The context given to the constructor must be an AppCompatActivity, or this cast throws on
                 // click.
-                Navigator.openProgram((e_2) context, program, iv_image);
+                Navigator.openProgram((AppCompatActivity) context, program, iv_image);
             }
         });
 
@@ -96,7 +97,7 @@ public class FeaturedProgramsAdapter extends b.s.a.a_2
     }
 
     @Override
-    public boolean i(View view, Object object)
+    public boolean isViewFromObject(View view, Object object)
     {
         // Matches by identity, since each page's key object is its root view.
         return view == object;

@@ -7,8 +7,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.i;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.norlano.rudaw.R;
 import com.norlano.rudaw.programs.fragments.ScheduleProgramsFragment;
@@ -21,14 +21,14 @@ import java.util.Map;
 /**
  * One tab per schedule; each tab's fragment is given the schedule at its position.
  */
-public class ScheduleTabsAdapter extends n
+public class ScheduleTabsAdapter extends FragmentStatePagerAdapter
 {
 
     private Map<Integer, Fragment> fragmentsByPosition;
     private List<Schedule> schedules;
     private Context context;
 
-    public ScheduleTabsAdapter(Context context, i fm, List<Schedule> schedules)
+    public ScheduleTabsAdapter(Context context, FragmentManager fm, List<Schedule> schedules)
     {
         super(fm);
         this.schedules = schedules;
@@ -40,22 +40,22 @@ public class ScheduleTabsAdapter extends n
     }
 
     @Override
-    public void a(ViewGroup container, int position, Object object)
+    public void destroyItem(ViewGroup container, int position, Object object)
     {
-        super.a(container, position, object);
+        super.destroyItem(container, position, object);
         // The superclass handles the page first, then any entry kept for that position is dropped.
         fragmentsByPosition.remove(position);
     }
 
     @Override
-    public int d()
+    public int getCount()
     {
         // A null schedule list counts as zero tabs.
         return schedules != null ? schedules.size() : 0;
     }
 
     @Override
-    public CharSequence f(int position)
+    public CharSequence getPageTitle(int position)
     {
         String title = schedules.get(position).getSectionTitle();
         // A null section title becomes an empty string rather than null.
@@ -65,7 +65,7 @@ public class ScheduleTabsAdapter extends n
     }
 
     @Override
-    public Fragment t(int position)
+    public Fragment getItem(int position)
     {
         // A fresh fragment is built on every call; nothing is reused from fragmentsByPosition.
         Fragment fragment = ScheduleProgramsFragment.newInstance();

@@ -82,40 +82,40 @@ public class ProgramsCategoryFragment extends BaseFragment implements APICallBac
         b.putString("BUNDLE_STRING", categoryName);
 
         ProgramsCategoryFragment fragment = new ProgramsCategoryFragment();
-        fragment.L1(b);
+        fragment.setArguments(b);
 
         return fragment;
     }
 
     private void trackCategory()
     {
-        if (m0() && I() != null) {
+        if (getUserVisibleHint() && getContext() != null) {
             AnalyticsLogger.logViewPrograms(categoryId, categoryName);
         }
     }
 
     @Override
-    public void M0() {
-        super.M0();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
     }
 
     @Override
-    public void V1(boolean isVisibleToUser) {
-        super.V1(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         trackCategory();
     }
 
     @Override
-    public void e1(View view, Bundle savedInstanceState)
+    public void onViewCreated(View view, Bundle savedInstanceState)
     {
-        super.e1(view, savedInstanceState);
-        initContentView(view, R.layout.fragment_programs_category_listing);
+        super.onViewCreated(view, savedInstanceState);
+        inflateContentLayout(view, R.layout.fragment_programs_category_listing);
         unbinder = ButterKnife.bind(this, view);
 
         presenter = new ProgramCategoriesPresenter(this);
 
-        Bundle b = D();
+        Bundle b = getArguments();
         if(b!= null && b.containsKey("BUNDLE_INTEGER"))
         {
             categoryId = b.getInt("BUNDLE_INTEGER");
@@ -144,9 +144,9 @@ public class ProgramsCategoryFragment extends BaseFragment implements APICallBac
     }
 
     private void setupListeners() {
-        swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.j() {
+        swipeRefreshLayout.setOnRefreshListener(new SwipeRefreshLayout.OnRefreshListener() {
             @Override
-            public void j() {
+            public void onRefresh() {
                 // A pull to refresh restarts from page 1; onSuccess then clears the old rows.
                 page = 0;
                 loadPage();
@@ -195,14 +195,14 @@ public class ProgramsCategoryFragment extends BaseFragment implements APICallBac
 
             // When refreshing, the old rows are removed and a new load-more resolver is installed
             // before the fresh page is added.
-            if (swipeRefreshLayout.l())
+            if (swipeRefreshLayout.isRefreshing())
             {
                 phv.removeAllViews();
                 phv.setLoadMoreResolver(new LoadMoreView(this));
                 swipeRefreshLayout.setRefreshing(false);
             }
 
-            phv.K1();
+            phv.loadingDone();
 
             // For example, maxPage 3 with currentPage 3 gives false, which stops further page
             // requests.
@@ -222,8 +222,8 @@ public class ProgramsCategoryFragment extends BaseFragment implements APICallBac
             loadingMore = true;
             loadPage();
         } else {
-            phv.K1();
-            phv.L1();
+            phv.loadingDone();
+            phv.noMoreToLoad();
         }
     }
 }

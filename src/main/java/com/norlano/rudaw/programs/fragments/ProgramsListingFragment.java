@@ -3,7 +3,7 @@ package com.norlano.rudaw.programs.fragments;
 import android.os.Bundle;
 import android.view.View;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -48,16 +48,16 @@ public class ProgramsListingFragment extends BaseFragment implements APICallBack
         ProgramsListingFragment fragment = new ProgramsListingFragment();
         Bundle b = new Bundle();
         b.putString("BUNDLE_STRING", contentType);
-        fragment.L1(b);
+        fragment.setArguments(b);
 
         return fragment;
     }
 
     @Override
-    public void F0(Bundle savedInstanceState)
+    public void onCreate(Bundle savedInstanceState)
     {
-        super.F0(savedInstanceState);
-        T1(true);
+        super.onCreate(savedInstanceState);
+        setRetainInstance(true);
     }
 
     /**
@@ -71,41 +71,41 @@ public class ProgramsListingFragment extends BaseFragment implements APICallBack
 
     private void trackScreen()
     {
-        if (m0() && I() != null)
+        if (getUserVisibleHint() && getContext() != null)
         {
             // Compared ignoring case; any other content type is logged as radio.
             if (contentType.equalsIgnoreCase("tv"))
-                AnalyticsLogger.logScreen(v(), "programs-tv");
+                AnalyticsLogger.logScreen(getActivity(), "programs-tv");
             else
-                AnalyticsLogger.logScreen(v(), "programs-radio");
+                AnalyticsLogger.logScreen(getActivity(), "programs-radio");
         }
     }
 
     @Override
-    public void M0() {
-        super.M0();
+    public void onDestroyView() {
+        super.onDestroyView();
         unbinder.unbind();
     }
 
     @Override
-    public void N0() {
-        super.N0();
+    public void onDetach() {
+        super.onDetach();
     }
 
     @Override
-    public void V1(boolean isVisibleToUser) {
-        super.V1(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         trackScreen();
     }
 
     @Override
-    public void e1(View view, Bundle savedInstanceState)
+    public void onViewCreated(View view, Bundle savedInstanceState)
     {
-        super.e1(view, savedInstanceState);
-        initContentView(view, R.layout.fragment_programs_listing);
+        super.onViewCreated(view, savedInstanceState);
+        inflateContentLayout(view, R.layout.fragment_programs_listing);
         unbinder = ButterKnife.bind(this, view);
 
-        Bundle b = D();
+        Bundle b = getArguments();
         if(b!= null && b.containsKey("BUNDLE_STRING"))
         {
             contentType = b.getString("BUNDLE_STRING");
@@ -161,20 +161,20 @@ public class ProgramsListingFragment extends BaseFragment implements APICallBack
         {
             // Cleared first so that a retry or reload does not duplicate rows.
             phv.removeAllViews();
-            ViewPopulator.addFeaturedPrograms(I(), landingItem.getHighlightedProgramsTop(), phv);
+            ViewPopulator.addFeaturedPrograms(getContext(), landingItem.getHighlightedProgramsTop(), phv);
             ViewPopulator.addShowingPrograms(phv, landingItem.getHighlightedPrograms());
 
             // The week section and its View All button appear only when that section has at least
             // one program.
             if (landingItem.getShowingThisWeekPrograms() != null && landingItem.getShowingThisWeekPrograms().getPrograms().size() > 0) {
-                phv.y1(new HeaderView(I(), landingItem.getShowingThisWeekPrograms().getSectionTitle()));
+                phv.addView(new HeaderView(getContext(), landingItem.getShowingThisWeekPrograms().getSectionTitle()));
                 ViewPopulator.addPrograms(phv, landingItem.getShowingThisWeekPrograms().getPrograms(), true, true);
 
                 //View All button
-                phv.y1(new ViewAllView(I(), j0(R.string.view_all), new ViewAllView.OnViewAllListener() {
+                phv.addView(new ViewAllView(getContext(), getString(R.string.view_all), new ViewAllView.OnViewAllListener() {
                     @Override
                     public void onViewAllClick() {
-                        Navigator.openPrograms((e_2) v());
+                        Navigator.openPrograms((AppCompatActivity) getActivity());
                     }
                 }));
             }
@@ -182,7 +182,7 @@ public class ProgramsListingFragment extends BaseFragment implements APICallBack
             // Latest episodes appear only when the section is non-null and non-empty.
             if (landingItem.getLatestEpisodes() != null && landingItem.getLatestEpisodes().getEpisodes().size() > 0)
             {
-                phv.y1(new HeaderView(I(), landingItem.getLatestEpisodes().getSectionTitle()));
+                phv.addView(new HeaderView(getContext(), landingItem.getLatestEpisodes().getSectionTitle()));
                 ViewPopulator.addEpisodes(phv, landingItem.getLatestEpisodes().getEpisodes(), true, false);
             }
         }

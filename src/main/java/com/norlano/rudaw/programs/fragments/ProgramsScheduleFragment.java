@@ -5,10 +5,9 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
-
-import b.h.e.a_2;
-import b.s.a.b_2;
+import androidx.viewpager.widget.ViewPager;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -38,7 +37,7 @@ public class ProgramsScheduleFragment extends BaseFragment implements APICallBac
     @BindView(R.id.sliding_tabs_schedule)
     TabLayout slidingTabsSchedule;
     @BindView(R.id.view_pager_schedule)
-    b_2 viewPagerSchedule;
+    ViewPager viewPagerSchedule;
 
     private String scheduleKey;
     Unbinder unbinder;
@@ -60,26 +59,26 @@ public class ProgramsScheduleFragment extends BaseFragment implements APICallBac
     }
 
     /**
-     * Called from both V1 and e1; the guard decides which of those calls actually log the screen.
+     * Called from both setUserVisibleHint and onViewCreated; the guard decides which of those calls actually log the screen.
      */
     private void trackScreen(){
-        if (m0() && I() != null )
+        if (getUserVisibleHint() && getContext() != null )
         {
-            AnalyticsLogger.logScreen(v(), "programs-schedule");
+            AnalyticsLogger.logScreen(getActivity(), "programs-schedule");
         }
     }
 
     @Override
-    public void V1(boolean isVisibleToUser) {
-        super.V1(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
 
         trackScreen();
     }
 
     @Override
-    public void e1(View view, Bundle savedInstanceState) {
-        super.e1(view, savedInstanceState);
-        initLayout(view, R.layout.fragment_programs_schedule);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        inflateContentLayout(view, R.layout.fragment_programs_schedule);
         unbinder = ButterKnife.bind(this, view);
 
         context = view.getContext();
@@ -92,9 +91,9 @@ public class ProgramsScheduleFragment extends BaseFragment implements APICallBac
     }
 
     @Override
-    public void M0() {
-        super.M0();
-        // Needs e1 to have run first, since unbinder is only set there; unbinding twice throws
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Needs onViewCreated to have run first, since unbinder is only set there; unbinding twice throws
         // IllegalStateException.
         unbinder.unbind();
     }
@@ -115,7 +114,7 @@ public class ProgramsScheduleFragment extends BaseFragment implements APICallBac
 
     @Override
     public void showLoadingDialog() {
-        showLoader();
+        showLoading();
     }
 
     @Override
@@ -124,7 +123,7 @@ public class ProgramsScheduleFragment extends BaseFragment implements APICallBac
         if (loading)
             return;
 
-        hideLoader();
+        showContentView();
 
     }
 
@@ -142,41 +141,41 @@ public class ProgramsScheduleFragment extends BaseFragment implements APICallBac
     public void onFail(Error error) {
         loading = false;
         // error must not be null, as getErrorMsg is called on it directly.
-        showError(error.getErrorMsg());
+        showMessageThenHide(error.getErrorMsg());
     }
 
     private void showSchedule(ScheduleLandingItem response) {
 
-        // The bound views are null after M0, so a response that arrives later is dropped.
+        // The bound views are null after onDestroyView, so a response that arrives later is dropped.
         if (viewPagerSchedule != null && slidingTabsSchedule != null){
 
             if (viewPagerSchedule.getAdapter() != null ) {
                 viewPagerSchedule.setAdapter(null);
-                slidingTabsSchedule.A();
+                slidingTabsSchedule.removeAllTabs();
 
 
             }
             viewPagerSchedule.setAdapter(null);
-            ScheduleTabsAdapter adapter = new ScheduleTabsAdapter(context,G(), response.getSchedule());
+            ScheduleTabsAdapter adapter = new ScheduleTabsAdapter(context,getChildFragmentManager(), response.getSchedule());
             viewPagerSchedule.setAdapter(adapter);
             viewPagerSchedule.setCurrentItem(0);
             // Keeps every page alive: 7 schedules give a limit of 7. getSchedule() must not be
             // null here.
             viewPagerSchedule.setOffscreenPageLimit(response.getSchedule().size());
 
-            viewPagerSchedule.c(new b_2.j() {
+            viewPagerSchedule.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
-                public void a(int position, float positionOffset, int positionOffsetPixels) {
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
                 }
 
                 @Override
-                public void b(int position) {
+                public void onPageScrollStateChanged(int position) {
 
                 }
 
                 @Override
-                public void c(int position) {
+                public void onPageSelected(int position) {
 
                 }
             });
@@ -184,37 +183,37 @@ public class ProgramsScheduleFragment extends BaseFragment implements APICallBac
             // setupWithViewPager rebuilds the tabs from the adapter, so the custom views below
             // have to be set after this call.
             slidingTabsSchedule.setupWithViewPager(viewPagerSchedule);
-            slidingTabsSchedule.c(new TabLayout.d_2() {
+            slidingTabsSchedule.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
-                public void a(TabLayout.g_2 tabLayout) {
+                public void onTabReselected(TabLayout.Tab tabLayout) {
 
                 }
 
-                // b greys and c blackens the tx_day and tx_date texts; tabs without a custom view
+                // onTabUnselected greys and onTabSelected blackens the tx_day and tx_date texts; tabs without a custom view
                 // are skipped.
                 @Override
-                public void b(TabLayout.g_2 tab) {
+                public void onTabUnselected(TabLayout.Tab tab) {
 
-                    View customView = tab.d();
+                    View customView = tab.getCustomView();
                     if (customView != null) {
                         TextView tabTextViewTop = customView.findViewById(R.id.tx_day);
                         TextView tabTextViewBottom = customView.findViewById(R.id.tx_date);
-                        tabTextViewTop.setTextColor(a_2.d(context, R.color.txtGreyColor));
-                        tabTextViewBottom.setTextColor(a_2.d(context, R.color.txtGreyColor));
+                        tabTextViewTop.setTextColor(ContextCompat.getColor(context, R.color.txtGreyColor));
+                        tabTextViewBottom.setTextColor(ContextCompat.getColor(context, R.color.txtGreyColor));
 
                     }
 
                 }
 
                 @Override
-                public void c(TabLayout.g_2 tab) {
+                public void onTabSelected(TabLayout.Tab tab) {
 
-                    View customView = tab.d();
+                    View customView = tab.getCustomView();
                     if (customView != null) {
                         TextView tabTextViewTop = customView.findViewById(R.id.tx_day);
                         TextView tabTextViewBottom = customView.findViewById(R.id.tx_date);
-                        tabTextViewTop.setTextColor(a_2.d(context, R.color.colorBlack));
-                        tabTextViewBottom.setTextColor(a_2.d(context, R.color.colorBlack));
+                        tabTextViewTop.setTextColor(ContextCompat.getColor(context, R.color.colorBlack));
+                        tabTextViewBottom.setTextColor(ContextCompat.getColor(context, R.color.colorBlack));
                     }
 
                 }
@@ -223,17 +222,17 @@ public class ProgramsScheduleFragment extends BaseFragment implements APICallBac
             // Tab count follows the adapter, so getTabView(i) is asked for exactly as many views
             // as there are schedules.
             for (int i = 0; i < slidingTabsSchedule.getTabCount(); i++) {
-                TabLayout.g_2 tab = slidingTabsSchedule.w(i);
-                tab.n(adapter.getTabView(i));
+                TabLayout.Tab tab = slidingTabsSchedule.getTabAt(i);
+                tab.setCustomView(adapter.getTabView(i));
 
 
                 if (i == selectedTabIndex) {
-                    View customView = tab.d();
+                    View customView = tab.getCustomView();
                     TextView tabTextViewTop = customView.findViewById(R.id.tx_day);
                     TextView tabTextViewBottom = customView.findViewById(R.id.tx_date);
 
-                    tabTextViewTop.setTextColor(a_2.d(context, R.color.colorBlack));
-                    tabTextViewBottom.setTextColor(a_2.d(context, R.color.colorBlack));
+                    tabTextViewTop.setTextColor(ContextCompat.getColor(context, R.color.colorBlack));
+                    tabTextViewBottom.setTextColor(ContextCompat.getColor(context, R.color.colorBlack));
                 }
 
             }

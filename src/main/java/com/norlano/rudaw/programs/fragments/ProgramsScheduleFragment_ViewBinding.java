@@ -2,7 +2,7 @@ package com.norlano.rudaw.programs.fragments;
 
 import android.view.View;
 
-import b.s.a.b_2;
+import androidx.viewpager.widget.ViewPager;
 
 import butterknife.Unbinder;
 import butterknife.internal.Utils;
@@ -21,7 +21,7 @@ public class ProgramsScheduleFragment_ViewBinding implements Unbinder {
     this.target = target;
 
     target.slidingTabsSchedule = Utils.findRequiredViewAsType(source, R.id.sliding_tabs_schedule, "field 'slidingTabsSchedule'", TabLayout.class);
-    target.viewPagerSchedule = Utils.findRequiredViewAsType(source, R.id.view_pager_schedule, "field 'viewPagerSchedule'", b_2.class);
+    target.viewPagerSchedule = Utils.findRequiredViewAsType(source, R.id.view_pager_schedule, "field 'viewPagerSchedule'", ViewPager.class);
   }
 
   @Override

@@ -14,7 +14,7 @@ import com.mindorks.placeholderview.PlaceHolderView;
 import project.base.norlano.com.baseproject.BaseFragment;
 
 /**
- * Lists the programs of one Schedule, which must be given through setSchedule before e1 runs.
+ * Lists the programs of one Schedule, which must be given through setSchedule before onViewCreated runs.
  */
 public class ScheduleProgramsFragment extends BaseFragment {
 
@@ -28,7 +28,7 @@ public class ScheduleProgramsFragment extends BaseFragment {
         Bundle args = new Bundle();
         Fragment fragment = new ScheduleProgramsFragment();
         // The Bundle stays empty; the schedule never travels through the arguments.
-        fragment.L1(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -41,14 +41,14 @@ public class ScheduleProgramsFragment extends BaseFragment {
     }
 
     @Override
-    public void M0() {
-        super.M0();
+    public void onDestroyView() {
+        super.onDestroyView();
     }
 
     @Override
-    public void e1(View view, Bundle savedInstanceState) {
-        super.e1(view, savedInstanceState);
-        initLayout(view, R.layout.fragment_programs);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        inflateContentLayout(view, R.layout.fragment_programs);
 
         context = view.getContext();
         programsView = (PlaceHolderView) view.findViewById(R.id.listView);

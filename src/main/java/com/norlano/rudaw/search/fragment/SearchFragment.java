@@ -82,7 +82,7 @@ public class SearchFragment extends BaseFragment implements APICallBack<SearchRe
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        setContentLayout(view, R.layout.fragment_search);
+        inflateContentLayout(view, R.layout.fragment_search);
 
         presenter = new SearchPresenter(this);
         unbinder = ButterKnife.bind(this, view);
@@ -132,12 +132,12 @@ public class SearchFragment extends BaseFragment implements APICallBack<SearchRe
             listView.removeAllViews();
             // type must be non-null here, or equalsIgnoreCase throws.
             AnalyticsLogger.logSearch(query, type.equalsIgnoreCase("n") ? "news" : "multimedia");
-            listView.y1(new SubHeaderView(I(),
-                    k0(R.string.search_results, Integer.toString(response != null ? response.getSearchTotalRecords() : 0), query), true));
+            listView.addView(new SubHeaderView(getContext(),
+                    getString(R.string.search_results, Integer.toString(response != null ? response.getSearchTotalRecords() : 0), query), true));
         }  else {
-            listView.K1();
+            listView.loadingDone();
         }
-        listView.K1();
+        listView.loadingDone();
         if (type.equalsIgnoreCase("n")) {
             if (response != null && response.getSearchNews() != null && response.getSearchNews().getArticles() != null && response.getSearchNews().getArticles().size() > 0) {
                 articles.addAll(response.getSearchNews().getArticles());
@@ -147,7 +147,7 @@ public class SearchFragment extends BaseFragment implements APICallBack<SearchRe
             }
 
             if (articles.size() == 0) {
-                listView.y1(new EmptyView());
+                listView.addView(new EmptyView());
             }
         } else {
             if (response != null && response.getSearchPrograms() != null && response.getSearchPrograms().getPrograms() != null && response.getSearchPrograms().getPrograms().size() > 0) {
@@ -157,13 +157,13 @@ public class SearchFragment extends BaseFragment implements APICallBack<SearchRe
             }
 
             if (programs.size() == 0) {
-                listView.y1(new EmptyView());
+                listView.addView(new EmptyView());
             }
         }
 
         // 0 means no non-empty page has reported a page count yet.
         if (maxPage == 0) {
-            listView.L1();
+            listView.noMoreToLoad();
         }
     }
 
@@ -186,11 +186,11 @@ public class SearchFragment extends BaseFragment implements APICallBack<SearchRe
     }
 
     @Override
-    public void onLoadMore() {
+    public void onLoadMore2() {
         // Stops at the last page the server reported; at page 3 of maxPage 3 no request is sent.
         if (page == maxPage) {
-            listView.K1();
-            listView.L1();
+            listView.loadingDone();
+            listView.noMoreToLoad();
         } else {
             loadSearch(query, true);
         }

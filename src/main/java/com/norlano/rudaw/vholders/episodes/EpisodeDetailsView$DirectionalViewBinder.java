@@ -7,12 +7,12 @@ import androidx.constraintlayout.widget.Group;
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.SwipeDirection;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.i;
-import com.mindorks.placeholderview.j;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 @Keep
-public class EpisodeDetailsView$DirectionalViewBinder extends i<EpisodeDetailsView, j, com.mindorks.placeholderview.h_2, g_2>{
+public class EpisodeDetailsView$DirectionalViewBinder extends SwipeDirectionalViewBinder<EpisodeDetailsView, FrameView, com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption, SwipeDecor>{
 
     public EpisodeDetailsView$DirectionalViewBinder(EpisodeDetailsView resolverView) {
         super(resolverView, R.layout.view_item_episode_details, true);
@@ -43,7 +43,7 @@ public class EpisodeDetailsView$DirectionalViewBinder extends i<EpisodeDetailsVi
     }
 
     @Override
-    protected void bindViews(EpisodeDetailsView resolver, j viewWrapper) {
+    protected void bindViews(EpisodeDetailsView resolver, FrameView viewWrapper) {
         // Every id must exist in the layout with the cast type, or the cast throws
         // ClassCastException. A missing id leaves the field null, and onResolved then fails on
         // tvMainTitle, tvTime, tvBody or timeGroup.
@@ -75,12 +75,12 @@ public class EpisodeDetailsView$DirectionalViewBinder extends i<EpisodeDetailsVi
      * these.
      */
     @Override
-    protected void bindClick(EpisodeDetailsView resolver, j viewWrapper) {
+    protected void bindClick(EpisodeDetailsView resolver, FrameView viewWrapper) {
 
     }
 
     @Override
-    protected void bindLongClick(EpisodeDetailsView resolver, j viewWrapper) {
+    protected void bindLongClick(EpisodeDetailsView resolver, FrameView viewWrapper) {
 
     }
 
@@ -130,7 +130,7 @@ public class EpisodeDetailsView$DirectionalViewBinder extends i<EpisodeDetailsVi
     }
 
     @Override
-    protected void bindSwipeView(j viewWrapper) {
+    protected void bindSwipeView(FrameView viewWrapper) {
 
     }
 

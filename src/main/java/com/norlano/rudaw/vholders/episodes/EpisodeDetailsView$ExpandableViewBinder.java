@@ -6,14 +6,14 @@ import androidx.constraintlayout.widget.Group;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.d_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable binding for the same layout. Tapping the item toggles its state, and no expand or
  * collapse hook changes its views.
  */
 @Keep
-public class EpisodeDetailsView$ExpandableViewBinder extends d_2<EpisodeDetailsView, android.view.View>{
+public class EpisodeDetailsView$ExpandableViewBinder extends ExpandableViewBinder<EpisodeDetailsView, android.view.View>{
 
     public EpisodeDetailsView$ExpandableViewBinder(EpisodeDetailsView resolverView) {
         super(resolverView, R.layout.view_item_episode_details, true, false, false);

@@ -6,17 +6,17 @@ import androidx.constraintlayout.widget.Group;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.j;
-import com.mindorks.placeholderview.k;
-import com.mindorks.placeholderview.l;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe binding with the same field setup as the other binders. No swipe, click or state callback
  * does anything, so swiping changes nothing in EpisodeDetailsView.
  */
 @Keep
-public class EpisodeDetailsView$SwipeViewBinder extends l<EpisodeDetailsView, j, k, g_2>{
+public class EpisodeDetailsView$SwipeViewBinder extends SwipeViewBinder<EpisodeDetailsView, FrameView, SwipeOption, SwipeDecor>{
 
     public EpisodeDetailsView$SwipeViewBinder(EpisodeDetailsView resolverView) {
         super(resolverView, R.layout.view_item_episode_details, true);
@@ -48,7 +48,7 @@ public class EpisodeDetailsView$SwipeViewBinder extends l<EpisodeDetailsView, j,
     }
 
     @Override
-    protected void bindViews(EpisodeDetailsView resolver, j viewWrapper) {
+    protected void bindViews(EpisodeDetailsView resolver, FrameView viewWrapper) {
         // Ids and casts must match view_item_episode_details, or binding throws or leaves null
         // fields that onResolved dereferences.
         resolver.tvName = (TextView) viewWrapper.findViewById(R.id.tv_name);
@@ -73,12 +73,12 @@ public class EpisodeDetailsView$SwipeViewBinder extends l<EpisodeDetailsView, j,
     }
 
     @Override
-    protected void bindClick(EpisodeDetailsView resolver, j viewWrapper) {
+    protected void bindClick(EpisodeDetailsView resolver, FrameView viewWrapper) {
 
     }
 
     @Override
-    protected void bindLongClick(EpisodeDetailsView resolver, j viewWrapper) {
+    protected void bindLongClick(EpisodeDetailsView resolver, FrameView viewWrapper) {
 
     }
 
@@ -113,7 +113,7 @@ public class EpisodeDetailsView$SwipeViewBinder extends l<EpisodeDetailsView, j,
     }
 
     @Override
-    protected void bindSwipeView(j viewWrapper) {
+    protected void bindSwipeView(FrameView viewWrapper) {
 
     }
 }

@@ -6,14 +6,14 @@ import androidx.constraintlayout.widget.Group;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.o;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder for view_item_episode_details. LoadMoreViewBinder extends it, so any change here
  * applies there too.
  */
 @Keep
-public class EpisodeDetailsView$ViewBinder extends o<EpisodeDetailsView, android.view.View>{
+public class EpisodeDetailsView$ViewBinder extends ViewBinder<EpisodeDetailsView, android.view.View>{
 
     public EpisodeDetailsView$ViewBinder(EpisodeDetailsView resolverView) {
         super(resolverView, R.layout.view_item_episode_details, true);

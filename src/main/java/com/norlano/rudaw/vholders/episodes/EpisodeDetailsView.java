@@ -47,7 +47,7 @@ public class EpisodeDetailsView {
         // the texts below are set after the locale change.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
 
-            AppUtils.setLocale(mContext, BaseApplication.AppSettings.getLanguage());
+            AppUtils.setLocale(mContext, BaseApplication.localeManager.getCurrentLanguage());
         }
 
         // With a null episode every view keeps whatever it already showed, including its

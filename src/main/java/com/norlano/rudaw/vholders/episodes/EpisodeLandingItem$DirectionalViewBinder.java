@@ -5,7 +5,7 @@ import android.view.View;
 import com.mindorks.placeholderview.annotations.Keep;
 
 @Keep
-public class EpisodeLandingItem$DirectionalViewBinder extends com.mindorks.placeholderview.i<com.norlano.rudaw.vholders.episodes.EpisodeLandingItem, com.mindorks.placeholderview.j, com.mindorks.placeholderview.h_2, com.mindorks.placeholderview.g_2> {
+public class EpisodeLandingItem$DirectionalViewBinder extends com.mindorks.placeholderview.SwipeDirectionalViewBinder<com.norlano.rudaw.vholders.episodes.EpisodeLandingItem, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView, com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption, com.mindorks.placeholderview.SwipeDecor> {
 
     public EpisodeLandingItem$DirectionalViewBinder(com.norlano.rudaw.vholders.episodes.EpisodeLandingItem resolver) {
         super(resolver, com.norlano.rudaw.R.layout.view_video_activity_item, true);
@@ -18,7 +18,7 @@ public class EpisodeLandingItem$DirectionalViewBinder extends com.mindorks.place
     }
 
     @Override
-    protected void bindViews(final com.norlano.rudaw.vholders.episodes.EpisodeLandingItem resolver, com.mindorks.placeholderview.j viewWrapper) {
+    protected void bindViews(final com.norlano.rudaw.vholders.episodes.EpisodeLandingItem resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView viewWrapper) {
         // Each ID must exist with this type in view_video_activity_item. A missing ID leaves the
         // field null, and onResolved dereferences every field except clockImageView.
         resolver.layout = (androidx.constraintlayout.widget.ConstraintLayout)viewWrapper.findViewById(com.norlano.rudaw.R.id.layout);
@@ -32,7 +32,7 @@ public class EpisodeLandingItem$DirectionalViewBinder extends com.mindorks.place
     }
 
     @Override
-    protected void bindClick(final com.norlano.rudaw.vholders.episodes.EpisodeLandingItem resolver, com.mindorks.placeholderview.j viewWrapper) {
+    protected void bindClick(final com.norlano.rudaw.vholders.episodes.EpisodeLandingItem resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView viewWrapper) {
         // A tap on the R.id.layout container opens the episode through openDetails.
         viewWrapper.findViewById(com.norlano.rudaw.R.id.layout).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -43,7 +43,7 @@ public class EpisodeLandingItem$DirectionalViewBinder extends com.mindorks.place
     }
 
     @Override
-    protected void bindLongClick(final com.norlano.rudaw.vholders.episodes.EpisodeLandingItem resolver, com.mindorks.placeholderview.j viewWrapper) {
+    protected void bindLongClick(final com.norlano.rudaw.vholders.episodes.EpisodeLandingItem resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView viewWrapper) {
     }
 
     @Override
@@ -87,7 +87,7 @@ public class EpisodeLandingItem$DirectionalViewBinder extends com.mindorks.place
     }
 
     @Override
-    protected void bindSwipeView(com.mindorks.placeholderview.j viewWrapper) {
+    protected void bindSwipeView(com.mindorks.placeholderview.SwipePlaceHolderView.FrameView viewWrapper) {
     }
 
     @Override

@@ -9,7 +9,7 @@ import com.mindorks.placeholderview.annotations.Keep;
  * and collapsed.
  */
 @Keep
-public class EpisodeLandingItem$ExpandableViewBinder extends com.mindorks.placeholderview.d_2<com.norlano.rudaw.vholders.episodes.EpisodeLandingItem, android.view.View> {
+public class EpisodeLandingItem$ExpandableViewBinder extends com.mindorks.placeholderview.ExpandableViewBinder<com.norlano.rudaw.vholders.episodes.EpisodeLandingItem, android.view.View> {
 
     public EpisodeLandingItem$ExpandableViewBinder(com.norlano.rudaw.vholders.episodes.EpisodeLandingItem resolver) {
         super( resolver, com.norlano.rudaw.R.layout.view_video_activity_item, true,  false,  false);

@@ -7,7 +7,7 @@ import com.mindorks.placeholderview.annotations.Keep;
  * bindLoadMore adds no behaviour of its own.
  */
 @Keep
-public class EpisodeLandingItem$LoadMoreViewBinder extends com.norlano.rudaw.vholders.episodes.EpisodeLandingItem$ViewBinder implements com.mindorks.placeholderview.e_2<com.norlano.rudaw.vholders.episodes.EpisodeLandingItem> {
+public class EpisodeLandingItem$LoadMoreViewBinder extends com.norlano.rudaw.vholders.episodes.EpisodeLandingItem$ViewBinder implements com.mindorks.placeholderview.LoadMoreCallbackBinder<com.norlano.rudaw.vholders.episodes.EpisodeLandingItem> {
 
     public EpisodeLandingItem$LoadMoreViewBinder(com.norlano.rudaw.vholders.episodes.EpisodeLandingItem resolver) {
         super( resolver);

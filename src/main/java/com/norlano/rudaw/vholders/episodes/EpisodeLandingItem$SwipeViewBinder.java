@@ -9,7 +9,7 @@ import com.mindorks.placeholderview.annotations.Keep;
  * do nothing.
  */
 @Keep
-public class EpisodeLandingItem$SwipeViewBinder extends com.mindorks.placeholderview.l<com.norlano.rudaw.vholders.episodes.EpisodeLandingItem, com.mindorks.placeholderview.j, com.mindorks.placeholderview.k, com.mindorks.placeholderview.g_2> {
+public class EpisodeLandingItem$SwipeViewBinder extends com.mindorks.placeholderview.SwipeViewBinder<com.norlano.rudaw.vholders.episodes.EpisodeLandingItem, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView, com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption, com.mindorks.placeholderview.SwipeDecor> {
 
     public EpisodeLandingItem$SwipeViewBinder(com.norlano.rudaw.vholders.episodes.EpisodeLandingItem resolver) {
         super(resolver, com.norlano.rudaw.R.layout.view_video_activity_item, true);
@@ -22,7 +22,7 @@ public class EpisodeLandingItem$SwipeViewBinder extends com.mindorks.placeholder
     }
 
     @Override
-    protected void bindViews(final com.norlano.rudaw.vholders.episodes.EpisodeLandingItem resolver, com.mindorks.placeholderview.j viewWrapper) {
+    protected void bindViews(final com.norlano.rudaw.vholders.episodes.EpisodeLandingItem resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView viewWrapper) {
         // Each ID must exist with this type in view_video_activity_item. A null here makes
         // onResolved throw, since it uses every field but clockImageView.
         resolver.layout = (androidx.constraintlayout.widget.ConstraintLayout)viewWrapper.findViewById(com.norlano.rudaw.R.id.layout);
@@ -36,7 +36,7 @@ public class EpisodeLandingItem$SwipeViewBinder extends com.mindorks.placeholder
     }
 
     @Override
-    protected void bindClick(final com.norlano.rudaw.vholders.episodes.EpisodeLandingItem resolver, com.mindorks.placeholderview.j viewWrapper) {
+    protected void bindClick(final com.norlano.rudaw.vholders.episodes.EpisodeLandingItem resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView viewWrapper) {
         // Taps on the R.id.layout container open the episode through openDetails.
         viewWrapper.findViewById(com.norlano.rudaw.R.id.layout).setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -47,7 +47,7 @@ public class EpisodeLandingItem$SwipeViewBinder extends com.mindorks.placeholder
     }
 
     @Override
-    protected void bindLongClick(final com.norlano.rudaw.vholders.episodes.EpisodeLandingItem resolver, com.mindorks.placeholderview.j viewWrapper) {
+    protected void bindLongClick(final com.norlano.rudaw.vholders.episodes.EpisodeLandingItem resolver, com.mindorks.placeholderview.SwipePlaceHolderView.FrameView viewWrapper) {
     }
 
     @Override
@@ -75,7 +75,7 @@ public class EpisodeLandingItem$SwipeViewBinder extends com.mindorks.placeholder
     }
 
     @Override
-    protected void bindSwipeView(com.mindorks.placeholderview.j viewWrapper) {
+    protected void bindSwipeView(com.mindorks.placeholderview.SwipePlaceHolderView.FrameView viewWrapper) {
     }
 
     @Override

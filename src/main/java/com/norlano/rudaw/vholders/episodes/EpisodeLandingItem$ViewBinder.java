@@ -9,7 +9,7 @@ import com.mindorks.placeholderview.annotations.Keep;
  * here apply there too.
  */
 @Keep
-public class EpisodeLandingItem$ViewBinder extends com.mindorks.placeholderview.o<com.norlano.rudaw.vholders.episodes.EpisodeLandingItem, android.view.View> {
+public class EpisodeLandingItem$ViewBinder extends com.mindorks.placeholderview.ViewBinder<com.norlano.rudaw.vholders.episodes.EpisodeLandingItem, android.view.View> {
 
     public EpisodeLandingItem$ViewBinder(com.norlano.rudaw.vholders.episodes.EpisodeLandingItem resolver) {
         super(resolver, com.norlano.rudaw.R.layout.view_video_activity_item, true);

@@ -6,10 +6,10 @@ import com.google.android.material.tabs.TabLayout;
 import com.mindorks.placeholderview.PlaceHolderView;
 import com.mindorks.placeholderview.SwipeDirection;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.h_2;
-import com.mindorks.placeholderview.i;
-import com.mindorks.placeholderview.j;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Only position, view lookup, recycle, resolve and unbind do any work here. The click and swipe
@@ -17,18 +17,18 @@ import com.mindorks.placeholderview.j;
  */
 @Keep
 public class FeaturedMainNewsViewPager$DirectionalViewBinder
-        extends i<FeaturedMainNewsViewPager, j, h_2, g_2> {
+        extends SwipeDirectionalViewBinder<FeaturedMainNewsViewPager, FrameView, SwipeDirectionalOption, SwipeDecor> {
     public FeaturedMainNewsViewPager$DirectionalViewBinder(FeaturedMainNewsViewPager pager) {
         // Uses the same layout as the @Layout annotation on FeaturedMainNewsViewPager.
         super(pager, R.layout.view_featured_main_news_pager, true);
     }
 
     @Override
-    protected void bindClick(FeaturedMainNewsViewPager pager, j view) {
+    protected void bindClick(FeaturedMainNewsViewPager pager, FrameView view) {
     }
 
     @Override
-    protected void bindLongClick(FeaturedMainNewsViewPager pager, j view) {
+    protected void bindLongClick(FeaturedMainNewsViewPager pager, FrameView view) {
     }
 
     @Override
@@ -68,7 +68,7 @@ public class FeaturedMainNewsViewPager$DirectionalViewBinder
     }
 
     @Override
-    protected void bindSwipeView(j view) {
+    protected void bindSwipeView(FrameView view) {
     }
 
     @Override
@@ -81,7 +81,7 @@ public class FeaturedMainNewsViewPager$DirectionalViewBinder
     }
 
     @Override
-    protected void bindViews(FeaturedMainNewsViewPager pager, j view) {
+    protected void bindViews(FeaturedMainNewsViewPager pager, FrameView view) {
         // The view pager's id is newViewPager, without the "s". The ids must match the layout, or
         // the fields stay null and onResolved skips all setup.
         pager.newsViewPager = ((RtlViewPager) view.findViewById(R.id.newViewPager));

@@ -7,14 +7,14 @@ import com.duolingo.open.rtlviewpager.RtlViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.mindorks.placeholderview.PlaceHolderView;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.d_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * This variant adds expand and collapse on tap. Every other hook is empty apart from view lookup,
  * position, recycle and resolve.
  */
 @Keep
-public class FeaturedMainNewsViewPager$ExpandableViewBinder extends d_2<FeaturedMainNewsViewPager, View> {
+public class FeaturedMainNewsViewPager$ExpandableViewBinder extends ExpandableViewBinder<FeaturedMainNewsViewPager, View> {
     public FeaturedMainNewsViewPager$ExpandableViewBinder(FeaturedMainNewsViewPager pager) {
         // Uses the same layout as the @Layout annotation on FeaturedMainNewsViewPager.
         super(pager, R.layout.view_featured_main_news_pager, true, false, false);

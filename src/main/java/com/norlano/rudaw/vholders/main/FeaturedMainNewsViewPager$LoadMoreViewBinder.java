@@ -1,7 +1,7 @@
 package com.norlano.rudaw.vholders.main;
 
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.e_2;
+import com.mindorks.placeholderview.LoadMoreCallbackBinder;
 
 /**
  * This is the plain ViewBinder with an empty bindLoadMore, so reaching this item loads nothing
@@ -9,7 +9,7 @@ import com.mindorks.placeholderview.e_2;
  */
 @Keep
 public class FeaturedMainNewsViewPager$LoadMoreViewBinder extends FeaturedMainNewsViewPager$ViewBinder
-        implements e_2<FeaturedMainNewsViewPager> {
+        implements LoadMoreCallbackBinder<FeaturedMainNewsViewPager> {
     public FeaturedMainNewsViewPager$LoadMoreViewBinder(FeaturedMainNewsViewPager pager) {
         super(pager);
     }

@@ -5,28 +5,28 @@ import com.duolingo.open.rtlviewpager.RtlViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.mindorks.placeholderview.PlaceHolderView;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.j;
-import com.mindorks.placeholderview.k;
-import com.mindorks.placeholderview.l;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Every click and swipe hook is empty, so swiping this item runs no code of its own.
  */
 @Keep
 public class FeaturedMainNewsViewPager$SwipeViewBinder
-        extends l<FeaturedMainNewsViewPager, j, k, g_2> {
+        extends SwipeViewBinder<FeaturedMainNewsViewPager, FrameView, SwipeOption, SwipeDecor> {
     public FeaturedMainNewsViewPager$SwipeViewBinder(FeaturedMainNewsViewPager pager) {
         // Uses the same layout as the @Layout annotation on FeaturedMainNewsViewPager.
         super(pager, R.layout.view_featured_main_news_pager, true);
     }
 
     @Override
-    protected void bindClick(FeaturedMainNewsViewPager pager, j view) {
+    protected void bindClick(FeaturedMainNewsViewPager pager, FrameView view) {
     }
 
     @Override
-    protected void bindLongClick(FeaturedMainNewsViewPager pager, j view) {
+    protected void bindLongClick(FeaturedMainNewsViewPager pager, FrameView view) {
     }
 
     @Override
@@ -54,7 +54,7 @@ public class FeaturedMainNewsViewPager$SwipeViewBinder
     }
 
     @Override
-    protected void bindSwipeView(j view) {
+    protected void bindSwipeView(FrameView view) {
     }
 
     @Override
@@ -63,7 +63,7 @@ public class FeaturedMainNewsViewPager$SwipeViewBinder
     }
 
     @Override
-    protected void bindViews(FeaturedMainNewsViewPager pager, j view) {
+    protected void bindViews(FeaturedMainNewsViewPager pager, FrameView view) {
         // The ids must match the layout, or the fields stay null and onResolved skips all setup.
         pager.newsViewPager = ((RtlViewPager) view.findViewById(R.id.newViewPager));
         pager.newsTabLayout = ((TabLayout) view.findViewById(R.id.newsTabLayout));

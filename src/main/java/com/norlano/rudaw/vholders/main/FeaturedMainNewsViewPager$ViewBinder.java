@@ -7,14 +7,14 @@ import com.duolingo.open.rtlviewpager.RtlViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.mindorks.placeholderview.PlaceHolderView;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.o;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * This is the plain binder: no click handling, only view lookup, position, recycle and resolve.
  * The load-more binder extends it.
  */
 @Keep
-public class FeaturedMainNewsViewPager$ViewBinder extends o<FeaturedMainNewsViewPager, View> {
+public class FeaturedMainNewsViewPager$ViewBinder extends ViewBinder<FeaturedMainNewsViewPager, View> {
     public FeaturedMainNewsViewPager$ViewBinder(FeaturedMainNewsViewPager pager) {
         super(pager, R.layout.view_featured_main_news_pager, true);
     }

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import androidx.recyclerview.widget.k;
+import androidx.recyclerview.widget.SnapHelper;
 
 import com.norlano.rudaw.R;
 import com.norlano.rudaw.home.adapters.NewsAdapter;
@@ -24,7 +24,7 @@ public class FeaturedMainNewsViewPager {
     TabLayout newsTabLayout;
     NewsAdapter newsPagerAdapter;
     PlaceHolderView phv;
-    k snapHelper;
+    SnapHelper snapHelper;
 
     int position;
 

@@ -5,24 +5,24 @@ import com.duolingo.open.rtlviewpager.RtlViewPager;
 import com.mindorks.placeholderview.PlaceHolderView;
 import com.mindorks.placeholderview.SwipeDirection;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.h_2;
-import com.mindorks.placeholderview.i;
-import com.mindorks.placeholderview.j;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binds MainNewsFlicker to its pager layout. It also clears the resolver's view references on
  * unbind so the resolver does not hold on to old views.
  */
 @Keep
-public class MainNewsFlicker$DirectionalViewBinder extends i<MainNewsFlicker, j, h_2, g_2> {
+public class MainNewsFlicker$DirectionalViewBinder extends SwipeDirectionalViewBinder<MainNewsFlicker, FrameView, SwipeDirectionalOption, SwipeDecor> {
 
     public MainNewsFlicker$DirectionalViewBinder(MainNewsFlicker resolver) {
         super(resolver, R.layout.view_flicker_main_news_pager, true);
     }
 
     @Override
-    protected void bindViews(MainNewsFlicker resolver, j view) {
+    protected void bindViews(MainNewsFlicker resolver, FrameView view) {
         // Both ids must exist in the layout. A missing id leaves the field null, which onResolved
         // tolerates only for newsViewPager.
         resolver.newsViewPager = (RtlViewPager) view.findViewById(R.id.newViewPager);
@@ -35,15 +35,15 @@ public class MainNewsFlicker$DirectionalViewBinder extends i<MainNewsFlicker, j,
     }
 
     @Override
-    protected void bindSwipeView(j view) {
+    protected void bindSwipeView(FrameView view) {
     }
 
     @Override
-    protected void bindClick(MainNewsFlicker resolver, j view) {
+    protected void bindClick(MainNewsFlicker resolver, FrameView view) {
     }
 
     @Override
-    protected void bindLongClick(MainNewsFlicker resolver, j view) {
+    protected void bindLongClick(MainNewsFlicker resolver, FrameView view) {
     }
 
     @Override

@@ -6,14 +6,14 @@ import com.norlano.rudaw.R;
 import com.duolingo.open.rtlviewpager.RtlViewPager;
 import com.mindorks.placeholderview.PlaceHolderView;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.d_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Uses the same field binding as the other binders, plus a toggle view that flips the expanded
  * state.
  */
 @Keep
-public class MainNewsFlicker$ExpandableViewBinder extends d_2<MainNewsFlicker,View> {
+public class MainNewsFlicker$ExpandableViewBinder extends ExpandableViewBinder<MainNewsFlicker,View> {
 
     public MainNewsFlicker$ExpandableViewBinder(MainNewsFlicker resolver) {
         super(resolver, R.layout.view_flicker_main_news_pager, true,false,false);

@@ -4,24 +4,24 @@ import com.norlano.rudaw.R;
 import com.duolingo.open.rtlviewpager.RtlViewPager;
 import com.mindorks.placeholderview.PlaceHolderView;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.j;
-import com.mindorks.placeholderview.k;
-import com.mindorks.placeholderview.l;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Uses the same field binding, recycle and unbind rules as the directional binder, but has no
  * direction callbacks.
  */
 @Keep
-public class MainNewsFlicker$SwipeViewBinder extends l<MainNewsFlicker,j,k, g_2> {
+public class MainNewsFlicker$SwipeViewBinder extends SwipeViewBinder<MainNewsFlicker,FrameView,SwipeOption, SwipeDecor> {
 
     public MainNewsFlicker$SwipeViewBinder(MainNewsFlicker resolver) {
         super(resolver, R.layout.view_flicker_main_news_pager, true);
     }
 
     @Override
-    protected void bindViews(MainNewsFlicker resolver, j view) {
+    protected void bindViews(MainNewsFlicker resolver, FrameView view) {
         // A missing id yields null here. onResolved skips the pager setup in that case.
         resolver.newsViewPager = (RtlViewPager) view.findViewById(R.id.newViewPager);
         resolver.phv = (PlaceHolderView) view.findViewById(R.id.list);
@@ -33,15 +33,15 @@ public class MainNewsFlicker$SwipeViewBinder extends l<MainNewsFlicker,j,k, g_2>
     }
 
     @Override
-    protected void bindSwipeView(j view) {
+    protected void bindSwipeView(FrameView view) {
     }
 
     @Override
-    protected void bindClick(MainNewsFlicker resolver, j view) {
+    protected void bindClick(MainNewsFlicker resolver, FrameView view) {
     }
 
     @Override
-    protected void bindLongClick(MainNewsFlicker resolver, j view) {
+    protected void bindLongClick(MainNewsFlicker resolver, FrameView view) {
     }
 
     @Override

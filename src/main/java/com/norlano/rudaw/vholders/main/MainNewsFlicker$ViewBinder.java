@@ -6,13 +6,13 @@ import com.norlano.rudaw.R;
 import com.duolingo.open.rtlviewpager.RtlViewPager;
 import com.mindorks.placeholderview.PlaceHolderView;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.o;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * LoadMoreViewBinder extends this plain binder, so changes here apply to both.
  */
 @Keep
-public class MainNewsFlicker$ViewBinder extends o<MainNewsFlicker, View> {
+public class MainNewsFlicker$ViewBinder extends ViewBinder<MainNewsFlicker, View> {
 
     public MainNewsFlicker$ViewBinder(MainNewsFlicker resolver) {
         super(resolver, R.layout.view_flicker_main_news_pager, true);

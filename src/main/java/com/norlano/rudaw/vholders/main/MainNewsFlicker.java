@@ -2,7 +2,7 @@ package com.norlano.rudaw.vholders.main;
 
 import android.content.Context;
 
-import androidx.recyclerview.widget.k;
+import androidx.recyclerview.widget.SnapHelper;
 
 import com.norlano.rudaw.R;
 import com.norlano.rudaw.home.adapters.FlickerNewsAdapter;
@@ -32,7 +32,7 @@ public class MainNewsFlicker {
 
     int position;
 
-    k snapHelper;
+    SnapHelper snapHelper;
 
     public MainNewsFlicker(Context mContext, List<Article> items) {
         this.mContext = mContext;

@@ -6,23 +6,23 @@ import android.widget.TextView;
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.SwipeDirection;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.h_2;
-import com.mindorks.placeholderview.i;
-import com.mindorks.placeholderview.j;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Connects MediaItemTopView to view_media_item_top. Every swipe callback is empty, so the item
  * reacts only to clicks.
  */
 @Keep
-public class MediaItemTopView$DirectionalViewBinder extends i<MediaItemTopView, j, h_2, g_2> {
+public class MediaItemTopView$DirectionalViewBinder extends SwipeDirectionalViewBinder<MediaItemTopView, FrameView, SwipeDirectionalOption, SwipeDecor> {
   public MediaItemTopView$DirectionalViewBinder(MediaItemTopView resolver) {
     super(resolver, R.layout.view_media_item_top, true);
   }
 
   @Override
-  protected void bindClick(MediaItemTopView resolver, j holder) {
+  protected void bindClick(MediaItemTopView resolver, FrameView holder) {
     // The listener is set on the R.id.layout child, not on the holder, so that id must exist in
     // the layout or this call throws.
     holder.findViewById(R.id.layout).setOnClickListener(new android.view.View.OnClickListener() {
@@ -34,7 +34,7 @@ public class MediaItemTopView$DirectionalViewBinder extends i<MediaItemTopView, 
   }
 
   @Override
-  protected void bindLongClick(MediaItemTopView resolver, j holder) {
+  protected void bindLongClick(MediaItemTopView resolver, FrameView holder) {
   }
 
   @Override
@@ -84,7 +84,7 @@ public class MediaItemTopView$DirectionalViewBinder extends i<MediaItemTopView, 
   }
 
   @Override
-  protected void bindViews(MediaItemTopView resolver, j holder) {
+  protected void bindViews(MediaItemTopView resolver, FrameView holder) {
     // Field names differ from the ids: ic_tagImage is clockImageView, tv_title is tv_name and
     // videoTypeTextView is tv_category.
     resolver.ic_play = ((ImageView) holder.findViewById(R.id.ic_play));
@@ -97,7 +97,7 @@ public class MediaItemTopView$DirectionalViewBinder extends i<MediaItemTopView, 
   }
 
   @Override
-  protected void bindSwipeView(j holder) {
+  protected void bindSwipeView(FrameView holder) {
   }
 
   @Override

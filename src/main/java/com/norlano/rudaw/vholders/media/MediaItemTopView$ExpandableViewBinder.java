@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.d_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable variant over a plain View holder. Expand, collapse and unbind do nothing, so the view
  * fields stay set.
  */
 @Keep
-public class MediaItemTopView$ExpandableViewBinder extends d_2<MediaItemTopView, android.view.View> {
+public class MediaItemTopView$ExpandableViewBinder extends ExpandableViewBinder<MediaItemTopView, android.view.View> {
   public MediaItemTopView$ExpandableViewBinder(MediaItemTopView resolver) {
     super(resolver, R.layout.view_media_item_top, true, false, false);
   }

@@ -5,23 +5,23 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.j;
-import com.mindorks.placeholderview.k;
-import com.mindorks.placeholderview.l;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe variant bound to view_media_item_top. All swipe callbacks are empty, so only clicks reach
  * the item.
  */
 @Keep
-public class MediaItemTopView$SwipeViewBinder extends l<MediaItemTopView, j, k, g_2> {
+public class MediaItemTopView$SwipeViewBinder extends SwipeViewBinder<MediaItemTopView, FrameView, SwipeOption, SwipeDecor> {
   public MediaItemTopView$SwipeViewBinder(MediaItemTopView resolver) {
     super(resolver, R.layout.view_media_item_top, true);
   }
 
   @Override
-  protected void bindClick(MediaItemTopView resolver, j holder) {
+  protected void bindClick(MediaItemTopView resolver, FrameView holder) {
     // The listener is set on the R.id.layout child, not on the holder itself.
     holder.findViewById(R.id.layout).setOnClickListener(new android.view.View.OnClickListener() {
       @Override
@@ -32,7 +32,7 @@ public class MediaItemTopView$SwipeViewBinder extends l<MediaItemTopView, j, k, 
   }
 
   @Override
-  protected void bindLongClick(MediaItemTopView resolver, j holder) {
+  protected void bindLongClick(MediaItemTopView resolver, FrameView holder) {
   }
 
   @Override
@@ -61,7 +61,7 @@ public class MediaItemTopView$SwipeViewBinder extends l<MediaItemTopView, j, k, 
   }
 
   @Override
-  protected void bindViews(MediaItemTopView resolver, j holder) {
+  protected void bindViews(MediaItemTopView resolver, FrameView holder) {
     // Field names differ from the ids: ic_tagImage is clockImageView, tv_title is tv_name and
     // videoTypeTextView is tv_category.
     resolver.ic_play = ((ImageView) holder.findViewById(R.id.ic_play));
@@ -74,7 +74,7 @@ public class MediaItemTopView$SwipeViewBinder extends l<MediaItemTopView, j, k, 
   }
 
   @Override
-  protected void bindSwipeView(j holder) {
+  protected void bindSwipeView(FrameView holder) {
   }
 
   @Override

@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.o;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder, and also the base of the load-more binder, so changes here reach both.
  */
 @Keep
-public class MediaItemTopView$ViewBinder extends o<MediaItemTopView, android.view.View> {
+public class MediaItemTopView$ViewBinder extends ViewBinder<MediaItemTopView, android.view.View> {
   public MediaItemTopView$ViewBinder(MediaItemTopView resolver) {
     super(resolver, R.layout.view_media_item_top, true);
   }

@@ -6,23 +6,23 @@ import android.widget.TextView;
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.SwipeDirection;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.i;
-import com.mindorks.placeholderview.j;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binds a MediaItemView to view_media_item by writing the package-private view fields, so it must
  * stay in this package.
  */
 @Keep
-public class MediaItemView$DirectionalViewBinder extends i<MediaItemView, j, com.mindorks.placeholderview.h_2, g_2> {
+public class MediaItemView$DirectionalViewBinder extends SwipeDirectionalViewBinder<MediaItemView, FrameView, com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption, SwipeDecor> {
 
     public MediaItemView$DirectionalViewBinder(MediaItemView resolver) {
         super(resolver, R.layout.view_media_item, true);
     }
 
     @Override
-    protected void bindViews(final MediaItemView mediaItem, j viewWrapper) {
+    protected void bindViews(final MediaItemView mediaItem, FrameView viewWrapper) {
         // Field and id names differ: tv_title uses tv_name, videoTypeTextView uses tv_category and
         // ic_tagImage uses clockImageView. Renaming either side must keep these pairs.
         mediaItem.ic_play = (ImageView) viewWrapper.findViewById(R.id.ic_play);
@@ -41,7 +41,7 @@ public class MediaItemView$DirectionalViewBinder extends i<MediaItemView, j, com
     }
 
     @Override
-    protected void bindClick(final MediaItemView mediaItem, j viewWrapper) {
+    protected void bindClick(final MediaItemView mediaItem, FrameView viewWrapper) {
         // If R.id.layout is missing from the layout, findViewById returns null and this call
         // throws NullPointerException.
         viewWrapper.findViewById(R.id.layout).setOnClickListener(new android.view.View.OnClickListener() {
@@ -54,7 +54,7 @@ public class MediaItemView$DirectionalViewBinder extends i<MediaItemView, j, com
     }
 
     @Override
-    protected void bindLongClick(MediaItemView view, j viewWrapper) {
+    protected void bindLongClick(MediaItemView view, FrameView viewWrapper) {
 
     }
 
@@ -109,7 +109,7 @@ public class MediaItemView$DirectionalViewBinder extends i<MediaItemView, j, com
     }
 
     @Override
-    protected void bindSwipeView(j viewWrapper) {
+    protected void bindSwipeView(FrameView viewWrapper) {
 
     }
 

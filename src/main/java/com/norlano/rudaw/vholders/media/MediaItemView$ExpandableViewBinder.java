@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.d_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Does the same lookups and click handling as the other binders, and also wires expand and
  * collapse on the root view.
  */
 @Keep
-public class MediaItemView$ExpandableViewBinder extends d_2<MediaItemView, android.view.View> {
+public class MediaItemView$ExpandableViewBinder extends ExpandableViewBinder<MediaItemView, android.view.View> {
 
     public MediaItemView$ExpandableViewBinder(MediaItemView resolver) {
         super(resolver, R.layout.view_media_item, true, false, false);

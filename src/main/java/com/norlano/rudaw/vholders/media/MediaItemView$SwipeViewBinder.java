@@ -5,24 +5,24 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.j;
-import com.mindorks.placeholderview.k;
-import com.mindorks.placeholderview.l;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Does the same lookups, position and click handling as the plain binder. Every swipe callback is
  * empty, so swiping does not change the item.
  */
 @Keep
-public class MediaItemView$SwipeViewBinder extends l<MediaItemView, j, k, g_2>{
+public class MediaItemView$SwipeViewBinder extends SwipeViewBinder<MediaItemView, FrameView, SwipeOption, SwipeDecor>{
 
     public MediaItemView$SwipeViewBinder(MediaItemView resolver) {
         super(resolver, R.layout.view_media_item, true);
     }
 
     @Override
-    protected void bindViews(final MediaItemView mediaItem, j viewWrapper) {
+    protected void bindViews(final MediaItemView mediaItem, FrameView viewWrapper) {
         mediaItem.ic_play = (ImageView) viewWrapper.findViewById(R.id.ic_play);
         mediaItem.tv_imageView = (ImageView) viewWrapper.findViewById(R.id.tv_imageView);
         mediaItem.tv_time = (TextView) viewWrapper.findViewById(R.id.tv_time);
@@ -42,7 +42,7 @@ public class MediaItemView$SwipeViewBinder extends l<MediaItemView, j, k, g_2>{
     }
 
     @Override
-    protected void bindClick(final MediaItemView mediaItem, j viewWrapper) {
+    protected void bindClick(final MediaItemView mediaItem, FrameView viewWrapper) {
         // R.id.layout must exist in the layout, or findViewById returns null and this throws
         // NullPointerException.
         viewWrapper.findViewById(R.id.layout).setOnClickListener(new android.view.View.OnClickListener() {
@@ -55,7 +55,7 @@ public class MediaItemView$SwipeViewBinder extends l<MediaItemView, j, k, g_2>{
     }
 
     @Override
-    protected void bindLongClick(MediaItemView mediaItem, j viewWrapper) {
+    protected void bindLongClick(MediaItemView mediaItem, FrameView viewWrapper) {
 
     }
 
@@ -90,7 +90,7 @@ public class MediaItemView$SwipeViewBinder extends l<MediaItemView, j, k, g_2>{
     }
 
     @Override
-    protected void bindSwipeView(j viewWrapper) {
+    protected void bindSwipeView(FrameView viewWrapper) {
 
     }
 

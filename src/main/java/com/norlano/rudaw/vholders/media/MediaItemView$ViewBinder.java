@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.o;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder and superclass of MediaItemView$LoadMoreViewBinder, so changes here also apply
  * there.
  */
 @Keep
-public class MediaItemView$ViewBinder extends o<MediaItemView, android.view.View>{
+public class MediaItemView$ViewBinder extends ViewBinder<MediaItemView, android.view.View>{
 
     public MediaItemView$ViewBinder(MediaItemView resolver) {
         super(resolver, R.layout.view_media_item, true);

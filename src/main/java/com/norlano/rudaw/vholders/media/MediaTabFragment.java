@@ -52,46 +52,46 @@ public class MediaTabFragment extends androidx.fragment.app.Fragment implements 
     }
 
     @Override
-    public void C0(Context context) {
-        super.C0(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
     }
 
     @Override
     public void onViewAllClick() {
         // Opens the media screen with this tab's index and category.
-        Navigator.openMediaActivity(I(), index, category);
+        Navigator.openMediaActivity(getContext(), index, category);
     }
 
 
     @Override
-    public void F0(Bundle savedInstanceState) {
-        super.F0(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     @Override
-    public View J0(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                    Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.view_fragment_media_video, container, false);
         mRecommendedNewsPlaceHolderView = (PlaceHolderView) v.findViewById(R.id.RecommendedNewsPlaceHolderView);
 
         // Applies the same spacing value, 5, to all four sides of each grid cell.
         GridSpacingItemDecoration itemDecoration = new GridSpacingItemDecoration(5, 5, 5, 5);
-        mRecommendedNewsPlaceHolderView.i(itemDecoration);
+        mRecommendedNewsPlaceHolderView.addItemDecoration(itemDecoration);
 
         // Initialize GridLayoutManager
         GridLayoutManager gridLayoutManager = new GridLayoutManager(mRecommendedNewsPlaceHolderView.getContext(),2);
 
         // Set the span size configuration
-        gridLayoutManager.g3(new GridLayoutManager.c_2() {
+        gridLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
-            public int f(int position) {
+            public int getSpanSize(int position) {
                 // Find item type at given position
-                if (mRecommendedNewsPlaceHolderView != null && mRecommendedNewsPlaceHolderView.z1(position) != null) {
-                    if (mRecommendedNewsPlaceHolderView.z1(position) instanceof ViewAllView) {
+                if (mRecommendedNewsPlaceHolderView != null && mRecommendedNewsPlaceHolderView.getViewResolverAtPosition(position) != null) {
+                    if (mRecommendedNewsPlaceHolderView.getViewResolverAtPosition(position) instanceof ViewAllView) {
                         return 2;
                     }
 
-                    else if (mRecommendedNewsPlaceHolderView.z1(position) instanceof MediaItemTopView)
+                    else if (mRecommendedNewsPlaceHolderView.getViewResolverAtPosition(position) instanceof MediaItemTopView)
                         return 2;
                 }
                 return 1;
@@ -100,8 +100,8 @@ public class MediaTabFragment extends androidx.fragment.app.Fragment implements 
 
         mRecommendedNewsPlaceHolderView
                 .getBuilder()
-                .a(true)
-                .c(gridLayoutManager);
+                .setHasFixedSize(true)
+                .setLayoutManager(gridLayoutManager);
         mRecommendedNewsPlaceHolderView.setNestedScrollingEnabled(false);
 
         if (getNewsItem() != null) {
@@ -114,12 +114,12 @@ public class MediaTabFragment extends androidx.fragment.app.Fragment implements 
             for (int i = 0; i < articles.size(); i++) {
                 Article article = articles.get(i);
                 if (articles.size() % 2 == 0) {
-                    mRecommendedNewsPlaceHolderView.y1(new MediaItemView(this.I(), article));
+                    mRecommendedNewsPlaceHolderView.addView(new MediaItemView(this.getContext(), article));
                 } else {
                     if (i == 0) {
-                        mRecommendedNewsPlaceHolderView.y1(new MediaItemTopView(this.I(), article));
+                        mRecommendedNewsPlaceHolderView.addView(new MediaItemTopView(this.getContext(), article));
                     } else {
-                        mRecommendedNewsPlaceHolderView.y1(new MediaItemView(this.I(), article));
+                        mRecommendedNewsPlaceHolderView.addView(new MediaItemView(this.getContext(), article));
                     }
                 }
             }
@@ -127,10 +127,10 @@ public class MediaTabFragment extends androidx.fragment.app.Fragment implements 
 
             // Both tabs end with the same full-width "view all" row, placed after all articles.
             if (index == 0) {
-                mRecommendedNewsPlaceHolderView.y1(new ViewAllView(I(), mRecommendedNewsPlaceHolderView.getContext().getString(R.string.view_all), "#FFFFFF", this));
+                mRecommendedNewsPlaceHolderView.addView(new ViewAllView(getContext(), mRecommendedNewsPlaceHolderView.getContext().getString(R.string.view_all), "#FFFFFF", this));
             }
             else {
-                mRecommendedNewsPlaceHolderView.y1(new ViewAllView(I(), mRecommendedNewsPlaceHolderView.getContext().getString(R.string.view_all), "#FFFFFF", this));
+                mRecommendedNewsPlaceHolderView.addView(new ViewAllView(getContext(), mRecommendedNewsPlaceHolderView.getContext().getString(R.string.view_all), "#FFFFFF", this));
             }
         }
 
@@ -139,8 +139,8 @@ public class MediaTabFragment extends androidx.fragment.app.Fragment implements 
 
 
     @Override
-    public void N0() {
-        super.N0();
+    public void onDetach() {
+        super.onDetach();
     }
 
     public NewsItem getNewsItem() {

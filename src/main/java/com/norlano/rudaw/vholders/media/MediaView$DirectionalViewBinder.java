@@ -3,17 +3,17 @@ package com.norlano.rudaw.vholders.media;
 import com.google.android.material.tabs.TabLayout;
 import com.mindorks.placeholderview.SwipeDirection;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.h_2;
-import com.mindorks.placeholderview.i;
-import com.mindorks.placeholderview.j;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binds a MediaView to view_media for directional swipe use. Only view lookup, resolve and unbind
  * do any work; the click and swipe hooks are empty.
  */
 @Keep
-public class MediaView$DirectionalViewBinder extends i<com.norlano.rudaw.vholders.media.MediaView, j, h_2, g_2> {
+public class MediaView$DirectionalViewBinder extends SwipeDirectionalViewBinder<com.norlano.rudaw.vholders.media.MediaView, FrameView, SwipeDirectionalOption, SwipeDecor> {
 
     public MediaView$DirectionalViewBinder(com.norlano.rudaw.vholders.media.MediaView resolver) {
         // Uses the same view_media layout that @Layout names on MediaView.
@@ -21,7 +21,7 @@ public class MediaView$DirectionalViewBinder extends i<com.norlano.rudaw.vholder
     }
 
     @Override
-    protected void bindViews(com.norlano.rudaw.vholders.media.MediaView resolver, j viewWrapper) {
+    protected void bindViews(com.norlano.rudaw.vholders.media.MediaView resolver, FrameView viewWrapper) {
         // These ids must exist in view_media. The task SetupPage posts reads both fields when it
         // runs, so they must be set by then.
         resolver.viewPager = (com.norlano.rudaw.components.common.HeightWrappingViewPager) viewWrapper.findViewById(com.norlano.rudaw.R.id.recommendedNewsViewPager);
@@ -35,12 +35,12 @@ public class MediaView$DirectionalViewBinder extends i<com.norlano.rudaw.vholder
     }
 
     @Override
-    protected void bindClick(com.norlano.rudaw.vholders.media.MediaView resolver, j viewWrapper) {
+    protected void bindClick(com.norlano.rudaw.vholders.media.MediaView resolver, FrameView viewWrapper) {
 
     }
 
     @Override
-    protected void bindLongClick(com.norlano.rudaw.vholders.media.MediaView resolver, j viewWrapper) {
+    protected void bindLongClick(com.norlano.rudaw.vholders.media.MediaView resolver, FrameView viewWrapper) {
 
     }
 
@@ -63,7 +63,7 @@ public class MediaView$DirectionalViewBinder extends i<com.norlano.rudaw.vholder
     }
 
     @Override
-    protected void bindSwipeView(j viewWrapper) {
+    protected void bindSwipeView(FrameView viewWrapper) {
 
     }
 

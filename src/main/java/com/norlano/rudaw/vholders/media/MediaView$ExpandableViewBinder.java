@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.google.android.material.tabs.TabLayout;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.d_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Binds a MediaView to view_media for expandable use, with the same view lookups as the other
  * binders.
  */
 @Keep
-public class MediaView$ExpandableViewBinder extends d_2<com.norlano.rudaw.vholders.media.MediaView, View> {
+public class MediaView$ExpandableViewBinder extends ExpandableViewBinder<com.norlano.rudaw.vholders.media.MediaView, View> {
 
     public MediaView$ExpandableViewBinder(com.norlano.rudaw.vholders.media.MediaView resolver) {
         super(resolver, com.norlano.rudaw.R.layout.view_media, true, false, false);

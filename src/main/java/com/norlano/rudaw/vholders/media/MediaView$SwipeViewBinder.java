@@ -2,24 +2,24 @@ package com.norlano.rudaw.vholders.media;
 
 import com.google.android.material.tabs.TabLayout;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.j;
-import com.mindorks.placeholderview.k;
-import com.mindorks.placeholderview.l;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Binds a MediaView to view_media for swipe use. Only view lookup, resolve and unbind do any work;
  * the click and swipe hooks are empty.
  */
 @Keep
-public class MediaView$SwipeViewBinder extends l<com.norlano.rudaw.vholders.media.MediaView, j, k, g_2> {
+public class MediaView$SwipeViewBinder extends SwipeViewBinder<com.norlano.rudaw.vholders.media.MediaView, FrameView, SwipeOption, SwipeDecor> {
 
     public MediaView$SwipeViewBinder(com.norlano.rudaw.vholders.media.MediaView resolver) {
         super(resolver, com.norlano.rudaw.R.layout.view_media, true);
     }
 
     @Override
-    protected void bindViews(com.norlano.rudaw.vholders.media.MediaView resolver, j viewWrapper) {
+    protected void bindViews(com.norlano.rudaw.vholders.media.MediaView resolver, FrameView viewWrapper) {
         // The delayed setup in MediaView reads these fields, so both ids must resolve in
         // view_media.
         resolver.viewPager = (com.norlano.rudaw.components.common.HeightWrappingViewPager) viewWrapper.findViewById(com.norlano.rudaw.R.id.recommendedNewsViewPager);
@@ -33,12 +33,12 @@ public class MediaView$SwipeViewBinder extends l<com.norlano.rudaw.vholders.medi
     }
 
     @Override
-    protected void bindClick(com.norlano.rudaw.vholders.media.MediaView resolver, j viewWrapper) {
+    protected void bindClick(com.norlano.rudaw.vholders.media.MediaView resolver, FrameView viewWrapper) {
 
     }
 
     @Override
-    protected void bindLongClick(com.norlano.rudaw.vholders.media.MediaView resolver, j viewWrapper) {
+    protected void bindLongClick(com.norlano.rudaw.vholders.media.MediaView resolver, FrameView viewWrapper) {
 
     }
 
@@ -61,7 +61,7 @@ public class MediaView$SwipeViewBinder extends l<com.norlano.rudaw.vholders.medi
     }
 
     @Override
-    protected void bindSwipeView(j viewWrapper) {
+    protected void bindSwipeView(FrameView viewWrapper) {
 
     }
 

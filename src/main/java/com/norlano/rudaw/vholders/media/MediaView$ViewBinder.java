@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.google.android.material.tabs.TabLayout;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.o;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder for MediaView on view_media. It is also the base for the load-more binder.
  */
 @Keep
-public class MediaView$ViewBinder extends o<com.norlano.rudaw.vholders.media.MediaView, View> {
+public class MediaView$ViewBinder extends ViewBinder<com.norlano.rudaw.vholders.media.MediaView, View> {
 
     public MediaView$ViewBinder(com.norlano.rudaw.vholders.media.MediaView resolver) {
         super(resolver, com.norlano.rudaw.R.layout.view_media, true);

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Handler;
 import android.view.ViewGroup;
 
-import androidx.fragment.app.i;
+import androidx.fragment.app.FragmentManager;
 
 import com.norlano.rudaw.R;
 import com.norlano.rudaw.adapters.TabFragmentPagerAdapter;
@@ -28,13 +28,13 @@ public class MediaView {
 
     TabLayout tabLayout;
     TabFragmentPagerAdapter tabsAdapter;
-    private i fm;
+    private FragmentManager fm;
     private NewsItem videos;
     private NewsItem photos;
     private int category;
 
 
-    public MediaView(Context context, i fm, NewsItem videos, NewsItem photos, int category) {
+    public MediaView(Context context, FragmentManager fm, NewsItem videos, NewsItem photos, int category) {
         this.context = context;
         this.fm = fm;
         this.videos = videos;
@@ -74,7 +74,7 @@ public class MediaView {
         // Attach the pager and tabs after a short delay
         new Handler().postDelayed(() -> {
             viewPager.setAdapter(tabsAdapter);
-            tabLayout.J(viewPager, false);
+            tabLayout.setupWithViewPager(viewPager, false);
             viewPager.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }, 250);
     }

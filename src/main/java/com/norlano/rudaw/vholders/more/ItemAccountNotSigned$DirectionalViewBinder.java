@@ -5,16 +5,16 @@ import android.widget.TextView;
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.SwipeDirection;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.h_2;
-import com.mindorks.placeholderview.i;
-import com.mindorks.placeholderview.j;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binds ItemAccountNotSigned to item_account_not_signed for the directional swipe view. Only view
  * lookup, resolve and click do any work; every swipe hook below is empty.
  */
-@Keep public class ItemAccountNotSigned$DirectionalViewBinder extends i<ItemAccountNotSigned,j,h_2,g_2> {
+@Keep public class ItemAccountNotSigned$DirectionalViewBinder extends SwipeDirectionalViewBinder<ItemAccountNotSigned,FrameView,SwipeDirectionalOption,SwipeDecor> {
   public ItemAccountNotSigned$DirectionalViewBinder(ItemAccountNotSigned resolver) {
     super(resolver,R.layout.item_account_not_signed,true);
   }
@@ -40,7 +40,7 @@ import com.mindorks.placeholderview.j;
    * Each lookup yields null if the layout lacks that id, and nothing here checks for it.
    */
   @Override
-  protected void bindViews(ItemAccountNotSigned resolver, j view) {
+  protected void bindViews(ItemAccountNotSigned resolver, FrameView view) {
     resolver.tvSignature = (TextView)view.findViewById(R.id.tv_signature);
     resolver.tvName = (TextView)view.findViewById(R.id.tv_name);
     resolver.tvEmail = (TextView)view.findViewById(R.id.tv_email);
@@ -100,18 +100,18 @@ import com.mindorks.placeholderview.j;
   }
 
   @Override
-  protected void bindSwipeView(j view) {
+  protected void bindSwipeView(FrameView view) {
   }
 
   @Override
-  protected void bindLongClick(ItemAccountNotSigned resolver, j view) {
+  protected void bindLongClick(ItemAccountNotSigned resolver, FrameView view) {
   }
   /**
    * The listener sits on R.id.rootItem, so the layout must contain that id or this call throws a
    * NullPointerException.
    */
   @Override
-  protected void bindClick(final ItemAccountNotSigned resolver, j view) {
+  protected void bindClick(final ItemAccountNotSigned resolver, FrameView view) {
     view.findViewById(R.id.rootItem).setOnClickListener(new android.view.View.OnClickListener(){
       @Override
       public void onClick(android.view.View v) {

@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.d_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable variant bound to item_account_not_signed. The two trailing false arguments are passed
  * as given.
  */
-@Keep public class ItemAccountNotSigned$ExpandableViewBinder extends d_2<ItemAccountNotSigned,View> {
+@Keep public class ItemAccountNotSigned$ExpandableViewBinder extends ExpandableViewBinder<ItemAccountNotSigned,View> {
   public ItemAccountNotSigned$ExpandableViewBinder(ItemAccountNotSigned resolver) {
     super(resolver,R.layout.item_account_not_signed,true,false,false);
   }

@@ -4,16 +4,16 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.j;
-import com.mindorks.placeholderview.k;
-import com.mindorks.placeholderview.l;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe variant bound to item_account_not_signed. Only view lookup, resolve and click act; the
  * swipe callbacks are empty.
  */
-@Keep public class ItemAccountNotSigned$SwipeViewBinder extends l<ItemAccountNotSigned,j,k,g_2> {
+@Keep public class ItemAccountNotSigned$SwipeViewBinder extends SwipeViewBinder<ItemAccountNotSigned,FrameView,SwipeOption,SwipeDecor> {
   public ItemAccountNotSigned$SwipeViewBinder(ItemAccountNotSigned resolver) {
     super(resolver,R.layout.item_account_not_signed,true);
   }
@@ -39,7 +39,7 @@ import com.mindorks.placeholderview.l;
    * Lookups yield null for ids the layout lacks, and nothing checks for that.
    */
   @Override
-  protected void bindViews(ItemAccountNotSigned resolver, j view) {
+  protected void bindViews(ItemAccountNotSigned resolver, FrameView view) {
     resolver.tvSignature = (TextView)view.findViewById(R.id.tv_signature);
     resolver.tvName = (TextView)view.findViewById(R.id.tv_name);
     resolver.tvEmail = (TextView)view.findViewById(R.id.tv_email);
@@ -60,7 +60,7 @@ import com.mindorks.placeholderview.l;
   }
 
   @Override
-  protected void bindSwipeView(j view) {
+  protected void bindSwipeView(FrameView view) {
   }
 
   @Override
@@ -68,13 +68,13 @@ import com.mindorks.placeholderview.l;
   }
 
   @Override
-  protected void bindLongClick(ItemAccountNotSigned resolver, j view) {
+  protected void bindLongClick(ItemAccountNotSigned resolver, FrameView view) {
   }
   /**
    * R.id.rootItem must exist in the layout; otherwise setting the listener throws.
    */
   @Override
-  protected void bindClick(final ItemAccountNotSigned resolver, j view) {
+  protected void bindClick(final ItemAccountNotSigned resolver, FrameView view) {
     view.findViewById(R.id.rootItem).setOnClickListener(new android.view.View.OnClickListener(){
       @Override
       public void onClick(android.view.View v) {

@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.o;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder for item_account_not_signed. LoadMoreViewBinder extends it, so changes here reach
  * that variant too.
  */
-@Keep public class ItemAccountNotSigned$ViewBinder extends o<ItemAccountNotSigned,View> {
+@Keep public class ItemAccountNotSigned$ViewBinder extends ViewBinder<ItemAccountNotSigned,View> {
   public ItemAccountNotSigned$ViewBinder(ItemAccountNotSigned resolver) {
     super(resolver,R.layout.item_account_not_signed,true);
   }

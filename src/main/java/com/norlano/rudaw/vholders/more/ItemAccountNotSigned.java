@@ -11,7 +11,7 @@ import com.mindorks.placeholderview.annotations.Layout;
  * Row shown in place of the account entry while no user is signed in; a tap on it opens the login
  * landing screen.
  */
-@Layout
+@Layout(com.norlano.rudaw.R.layout.item_account_not_signed)
 public class ItemAccountNotSigned {
 
     private Fragment context;

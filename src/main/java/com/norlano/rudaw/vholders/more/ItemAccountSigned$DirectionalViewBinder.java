@@ -5,16 +5,16 @@ import android.widget.TextView;
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.SwipeDirection;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.h_2;
-import com.mindorks.placeholderview.i;
-import com.mindorks.placeholderview.j;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Directional swipe binder for item_account_signed. Only view lookup, resolve and click act; the
  * swipe callbacks are empty.
  */
-@Keep public class ItemAccountSigned$DirectionalViewBinder extends i<ItemAccountSigned,j,h_2,g_2> {
+@Keep public class ItemAccountSigned$DirectionalViewBinder extends SwipeDirectionalViewBinder<ItemAccountSigned,FrameView,SwipeDirectionalOption,SwipeDecor> {
   public ItemAccountSigned$DirectionalViewBinder(ItemAccountSigned resolver) {
     super(resolver,R.layout.item_account_signed,true);
   }
@@ -41,7 +41,7 @@ import com.mindorks.placeholderview.j;
    * leaves a field null.
    */
   @Override
-  protected void bindViews(ItemAccountSigned resolver, j view) {
+  protected void bindViews(ItemAccountSigned resolver, FrameView view) {
     resolver.tvSignature = (TextView)view.findViewById(R.id.tv_signature);
     resolver.tvName = (TextView)view.findViewById(R.id.tv_name);
     resolver.tvEmail = (TextView)view.findViewById(R.id.tv_email);
@@ -101,18 +101,18 @@ import com.mindorks.placeholderview.j;
   }
 
   @Override
-  protected void bindSwipeView(j view) {
+  protected void bindSwipeView(FrameView view) {
   }
 
   @Override
-  protected void bindLongClick(ItemAccountSigned resolver, j view) {
+  protected void bindLongClick(ItemAccountSigned resolver, FrameView view) {
   }
   /**
    * R.id.rootItem must exist in item_account_signed. A tap goes to onItemClicked, which casts the
    * stored context.
    */
   @Override
-  protected void bindClick(final ItemAccountSigned resolver, j view) {
+  protected void bindClick(final ItemAccountSigned resolver, FrameView view) {
     view.findViewById(R.id.rootItem).setOnClickListener(new android.view.View.OnClickListener(){
       @Override
       public void onClick(android.view.View v) {

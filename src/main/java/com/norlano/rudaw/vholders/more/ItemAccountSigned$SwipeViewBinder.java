@@ -4,16 +4,16 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.j;
-import com.mindorks.placeholderview.k;
-import com.mindorks.placeholderview.l;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe variant bound to item_account_signed. Only view lookup, resolve and click act; the swipe
  * callbacks are empty.
  */
-@Keep public class ItemAccountSigned$SwipeViewBinder extends l<ItemAccountSigned,j,k,g_2> {
+@Keep public class ItemAccountSigned$SwipeViewBinder extends SwipeViewBinder<ItemAccountSigned,FrameView,SwipeOption,SwipeDecor> {
   public ItemAccountSigned$SwipeViewBinder(ItemAccountSigned resolver) {
     super(resolver,R.layout.item_account_signed,true);
   }
@@ -39,7 +39,7 @@ import com.mindorks.placeholderview.l;
    * Must precede resolveView, because onResolved writes text into these fields.
    */
   @Override
-  protected void bindViews(ItemAccountSigned resolver, j view) {
+  protected void bindViews(ItemAccountSigned resolver, FrameView view) {
     resolver.tvSignature = (TextView)view.findViewById(R.id.tv_signature);
     resolver.tvName = (TextView)view.findViewById(R.id.tv_name);
     resolver.tvEmail = (TextView)view.findViewById(R.id.tv_email);
@@ -60,7 +60,7 @@ import com.mindorks.placeholderview.l;
   }
 
   @Override
-  protected void bindSwipeView(j view) {
+  protected void bindSwipeView(FrameView view) {
   }
 
   @Override
@@ -68,14 +68,14 @@ import com.mindorks.placeholderview.l;
   }
 
   @Override
-  protected void bindLongClick(ItemAccountSigned resolver, j view) {
+  protected void bindLongClick(ItemAccountSigned resolver, FrameView view) {
   }
   /**
    * R.id.rootItem must exist in the layout. A tap calls onItemClicked, which requires the stored
    * context to be an e_2.
    */
   @Override
-  protected void bindClick(final ItemAccountSigned resolver, j view) {
+  protected void bindClick(final ItemAccountSigned resolver, FrameView view) {
     view.findViewById(R.id.rootItem).setOnClickListener(new android.view.View.OnClickListener(){
       @Override
       public void onClick(android.view.View v) {

@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.o;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder for item_account_signed. LoadMoreViewBinder extends it, so edits here affect that
  * variant too.
  */
-@Keep public class ItemAccountSigned$ViewBinder extends o<ItemAccountSigned,View> {
+@Keep public class ItemAccountSigned$ViewBinder extends ViewBinder<ItemAccountSigned,View> {
   public ItemAccountSigned$ViewBinder(ItemAccountSigned resolver) {
     super(resolver,R.layout.item_account_signed,true);
   }

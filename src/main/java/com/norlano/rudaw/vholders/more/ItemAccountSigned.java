@@ -3,7 +3,7 @@ package com.norlano.rudaw.vholders.more;
 import android.content.Context;
 import android.widget.TextView;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.norlano.rudaw.account.models.User;
 import com.norlano.rudaw.cache.UserCacheManager;
@@ -14,7 +14,7 @@ import com.mindorks.placeholderview.annotations.Layout;
  * Account row for a signed-in user. It shows initials, full name and email taken from the cached
  * user.
  */
-@Layout
+@Layout(com.norlano.rudaw.R.layout.item_account_signed)
 public class ItemAccountSigned {
 
     private Context context;
@@ -22,10 +22,10 @@ public class ItemAccountSigned {
     private boolean showDivider;
 
     /**
-     * The context must be an e_2. Any other type makes this cast throw when the row is tapped.
+     * The context must be an AppCompatActivity. Any other type makes this cast throw when the row is tapped.
      */
     public void onItemClicked() {
-        Navigator.openDashboard((e_2) context);
+        Navigator.openDashboard((AppCompatActivity) context);
     }
 
     TextView tvSignature;

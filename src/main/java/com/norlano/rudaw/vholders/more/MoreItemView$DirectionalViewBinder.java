@@ -5,24 +5,24 @@ import android.widget.TextView;
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.SwipeDirection;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.h_2;
-import com.mindorks.placeholderview.i;
-import com.mindorks.placeholderview.j;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binds MoreItemView to R.layout.view_item_more. Every binder for this class must look up the same
  * ids: tv_profile, divider and rootItem.
  */
 @Keep
-public class MoreItemView$DirectionalViewBinder extends i<MoreItemView, j, h_2, g_2> {
+public class MoreItemView$DirectionalViewBinder extends SwipeDirectionalViewBinder<MoreItemView, FrameView, SwipeDirectionalOption, SwipeDecor> {
 	
 	public MoreItemView$DirectionalViewBinder(MoreItemView resolver) {
 		super(resolver, R.layout.view_item_more, true);
 	}
 	
 	@Override
-	protected void bindViews(final MoreItemView resolver, final j viewWrapper) {
+	protected void bindViews(final MoreItemView resolver, final FrameView viewWrapper) {
 		// Fills the package-private fields that onResolved reads. An id absent from the layout
 		// leaves its field null.
 		resolver.tvProfile = (TextView) viewWrapper.findViewById(R.id.tv_profile);
@@ -30,7 +30,7 @@ public class MoreItemView$DirectionalViewBinder extends i<MoreItemView, j, h_2, 
 	}
 	
 	@Override
-	protected void bindClick(final MoreItemView resolver, final j viewWrapper) {
+	protected void bindClick(final MoreItemView resolver, final FrameView viewWrapper) {
 		// The listener sits on the whole row (rootItem), so a tap anywhere in it reaches
 		// onContentClicked.
 		viewWrapper.findViewById(R.id.rootItem).setOnClickListener(new android.view.View.OnClickListener() {
@@ -42,7 +42,7 @@ public class MoreItemView$DirectionalViewBinder extends i<MoreItemView, j, h_2, 
 	}
 	
 	@Override
-	protected void bindLongClick(final MoreItemView resolver, final j viewWrapper) {
+	protected void bindLongClick(final MoreItemView resolver, final FrameView viewWrapper) {
 	
 	}
 	
@@ -79,7 +79,7 @@ public class MoreItemView$DirectionalViewBinder extends i<MoreItemView, j, h_2, 
 	}
 	
 	@Override
-	protected void bindSwipeView(final j viewWrapper) {
+	protected void bindSwipeView(final FrameView viewWrapper) {
 	
 	}
 	

@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.d_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable variant for the same row layout; its binding and click code match the other binders
  * of MoreItemView.
  */
 @Keep
-public class MoreItemView$ExpandableViewBinder extends d_2<MoreItemView, View> {
+public class MoreItemView$ExpandableViewBinder extends ExpandableViewBinder<MoreItemView, View> {
 	
 	public MoreItemView$ExpandableViewBinder(MoreItemView resolver) {
 		super(resolver, R.layout.view_item_more, true, false, false);

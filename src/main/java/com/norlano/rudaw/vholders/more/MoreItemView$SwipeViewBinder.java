@@ -4,31 +4,31 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.j;
-import com.mindorks.placeholderview.k;
-import com.mindorks.placeholderview.l;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe variant for the same row layout; binding, clicks and teardown follow ViewBinder, and all
  * swipe hooks are left empty.
  */
 @Keep
-public class MoreItemView$SwipeViewBinder extends l<MoreItemView, j, k, g_2> {
+public class MoreItemView$SwipeViewBinder extends SwipeViewBinder<MoreItemView, FrameView, SwipeOption, SwipeDecor> {
 	
 	public MoreItemView$SwipeViewBinder(MoreItemView resolver) {
 		super(resolver, R.layout.view_item_more, true);
 	}
 	
 	@Override
-	protected void bindViews(final MoreItemView resolver, final j viewWrapper) {
+	protected void bindViews(final MoreItemView resolver, final FrameView viewWrapper) {
 		// Assigns the fields onResolved reads; a missing id leaves the field null.
 		resolver.tvProfile = (TextView) viewWrapper.findViewById(R.id.tv_profile);
 		resolver.divider = viewWrapper.findViewById(R.id.divider);
 	}
 	
 	@Override
-	protected void bindClick(final MoreItemView resolver, final j viewWrapper) {
+	protected void bindClick(final MoreItemView resolver, final FrameView viewWrapper) {
 		// Whole-row listener on rootItem, forwarding taps to onContentClicked.
 		viewWrapper.findViewById(R.id.rootItem).setOnClickListener(new android.view.View.OnClickListener() {
 			@Override
@@ -39,7 +39,7 @@ public class MoreItemView$SwipeViewBinder extends l<MoreItemView, j, k, g_2> {
 	}
 	
 	@Override
-	protected void bindLongClick(final MoreItemView resolver, final j viewWrapper) {
+	protected void bindLongClick(final MoreItemView resolver, final FrameView viewWrapper) {
 	
 	}
 	
@@ -60,7 +60,7 @@ public class MoreItemView$SwipeViewBinder extends l<MoreItemView, j, k, g_2> {
 	}
 	
 	@Override
-	protected void bindSwipeView(final j viewWrapper) {
+	protected void bindSwipeView(final FrameView viewWrapper) {
 	
 	}
 	

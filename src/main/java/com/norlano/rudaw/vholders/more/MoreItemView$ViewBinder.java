@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.o;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Base binder for MoreItemView; LoadMoreViewBinder extends it, so changes here also apply to
  * load-more rows.
  */
 @Keep
-public class MoreItemView$ViewBinder extends o<MoreItemView, View> {
+public class MoreItemView$ViewBinder extends ViewBinder<MoreItemView, View> {
 	
 	public MoreItemView$ViewBinder(MoreItemView resolver) {
 		super(resolver, R.layout.view_item_more, true);

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.norlano.rudaw.beans.MenuItem;
 import com.mindorks.placeholderview.annotations.Layout;
 
-@Layout
+@Layout(com.norlano.rudaw.R.layout.view_item_more)
 public class MoreItemView {
 
     android.view.View divider;

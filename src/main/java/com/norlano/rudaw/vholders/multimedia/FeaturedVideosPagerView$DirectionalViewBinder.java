@@ -1,42 +1,42 @@
 package com.norlano.rudaw.vholders.multimedia;
 
-import b.s.a.b_2;
+import androidx.viewpager.widget.ViewPager;
 
 import com.norlano.rudaw.R;
 import com.google.android.material.tabs.TabLayout;
 import com.mindorks.placeholderview.SwipeDirection;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.h_2;
-import com.mindorks.placeholderview.i;
-import com.mindorks.placeholderview.j;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binds FeaturedVideosPagerView to view_featured_videos_pager. All its binders look up viewPager
  * and tabLayout by the same ids.
  */
 @Keep
-public class FeaturedVideosPagerView$DirectionalViewBinder extends i<FeaturedVideosPagerView, j, h_2, g_2> {
+public class FeaturedVideosPagerView$DirectionalViewBinder extends SwipeDirectionalViewBinder<FeaturedVideosPagerView, FrameView, SwipeDirectionalOption, SwipeDecor> {
 	
 	public FeaturedVideosPagerView$DirectionalViewBinder(FeaturedVideosPagerView resolver) {
 		super(resolver, R.layout.view_featured_videos_pager, false);
 	}
 	
 	@Override
-	protected void bindViews(final FeaturedVideosPagerView resolver, final j viewWrapper) {
+	protected void bindViews(final FeaturedVideosPagerView resolver, final FrameView viewWrapper) {
 		// If the viewPager id is absent, the field stays null and onResolved skips all pager and
 		// tab setup.
-		resolver.viewPager = (b_2) viewWrapper.findViewById(R.id.viewPager);
+		resolver.viewPager = (ViewPager) viewWrapper.findViewById(R.id.viewPager);
 		resolver.tabLayout = (TabLayout) viewWrapper.findViewById(R.id.tabLayout);
 	}
 	
 	@Override
-	protected void bindClick(final FeaturedVideosPagerView resolver, final j viewWrapper) {
+	protected void bindClick(final FeaturedVideosPagerView resolver, final FrameView viewWrapper) {
 	
 	}
 	
 	@Override
-	protected void bindLongClick(final FeaturedVideosPagerView resolver, final j viewWrapper) {
+	protected void bindLongClick(final FeaturedVideosPagerView resolver, final FrameView viewWrapper) {
 	
 	}
 	
@@ -74,7 +74,7 @@ public class FeaturedVideosPagerView$DirectionalViewBinder extends i<FeaturedVid
 	}
 	
 	@Override
-	protected void bindSwipeView(final j viewWrapper) {
+	protected void bindSwipeView(final FrameView viewWrapper) {
 	
 	}
 	

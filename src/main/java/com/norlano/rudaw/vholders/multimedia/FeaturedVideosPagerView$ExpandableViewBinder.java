@@ -2,18 +2,18 @@ package com.norlano.rudaw.vholders.multimedia;
 
 import android.view.View;
 
-import b.s.a.b_2;
+import androidx.viewpager.widget.ViewPager;
 
 import com.norlano.rudaw.R;
 import com.google.android.material.tabs.TabLayout;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.d_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable variant of the pager row, using the same layout and view ids as the other binders.
  */
 @Keep
-public class FeaturedVideosPagerView$ExpandableViewBinder extends d_2<FeaturedVideosPagerView, View> {
+public class FeaturedVideosPagerView$ExpandableViewBinder extends ExpandableViewBinder<FeaturedVideosPagerView, View> {
 	
 	public FeaturedVideosPagerView$ExpandableViewBinder(FeaturedVideosPagerView resolver) {
 		super(resolver, R.layout.view_featured_videos_pager, false, false, false);
@@ -23,7 +23,7 @@ public class FeaturedVideosPagerView$ExpandableViewBinder extends d_2<FeaturedVi
 	protected void bindViews(final FeaturedVideosPagerView resolver, final View view) {
 		// A missing viewPager id leaves the field null, and onResolved then skips pager and tab
 		// setup.
-		resolver.viewPager = (b_2) view.findViewById(R.id.viewPager);
+		resolver.viewPager = (ViewPager) view.findViewById(R.id.viewPager);
 		resolver.tabLayout = (TabLayout) view.findViewById(R.id.tabLayout);
 	}
 	

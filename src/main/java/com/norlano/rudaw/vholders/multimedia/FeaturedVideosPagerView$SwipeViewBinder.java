@@ -1,40 +1,40 @@
 package com.norlano.rudaw.vholders.multimedia;
 
-import b.s.a.b_2;
+import androidx.viewpager.widget.ViewPager;
 
 import com.norlano.rudaw.R;
 import com.google.android.material.tabs.TabLayout;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.j;
-import com.mindorks.placeholderview.k;
-import com.mindorks.placeholderview.l;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe variant of the pager row; binding and teardown match ViewBinder, and all swipe hooks are
  * empty.
  */
 @Keep
-public class FeaturedVideosPagerView$SwipeViewBinder extends l<FeaturedVideosPagerView, j, k, g_2> {
+public class FeaturedVideosPagerView$SwipeViewBinder extends SwipeViewBinder<FeaturedVideosPagerView, FrameView, SwipeOption, SwipeDecor> {
 	
 	public FeaturedVideosPagerView$SwipeViewBinder(FeaturedVideosPagerView resolver) {
 		super(resolver, R.layout.view_featured_videos_pager, false);
 	}
 	
 	@Override
-	protected void bindViews(final FeaturedVideosPagerView resolver, final j viewWrapper) {
+	protected void bindViews(final FeaturedVideosPagerView resolver, final FrameView viewWrapper) {
 		// A missing viewPager id leaves the field null, and onResolved then skips all pager setup.
-		resolver.viewPager = (b_2) viewWrapper.findViewById(R.id.viewPager);
+		resolver.viewPager = (ViewPager) viewWrapper.findViewById(R.id.viewPager);
 		resolver.tabLayout = (TabLayout) viewWrapper.findViewById(R.id.tabLayout);
 	}
 	
 	@Override
-	protected void bindClick(final FeaturedVideosPagerView resolver, final j viewWrapper) {
+	protected void bindClick(final FeaturedVideosPagerView resolver, final FrameView viewWrapper) {
 	
 	}
 	
 	@Override
-	protected void bindLongClick(final FeaturedVideosPagerView resolver, final j viewWrapper) {
+	protected void bindLongClick(final FeaturedVideosPagerView resolver, final FrameView viewWrapper) {
 	
 	}
 	
@@ -55,7 +55,7 @@ public class FeaturedVideosPagerView$SwipeViewBinder extends l<FeaturedVideosPag
 	}
 	
 	@Override
-	protected void bindSwipeView(final j viewWrapper) {
+	protected void bindSwipeView(final FrameView viewWrapper) {
 	
 	}
 	

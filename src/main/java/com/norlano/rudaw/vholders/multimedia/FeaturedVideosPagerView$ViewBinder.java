@@ -2,18 +2,18 @@ package com.norlano.rudaw.vholders.multimedia;
 
 import android.view.View;
 
-import b.s.a.b_2;
+import androidx.viewpager.widget.ViewPager;
 
 import com.norlano.rudaw.R;
 import com.google.android.material.tabs.TabLayout;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.o;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Base pager binder; LoadMoreViewBinder extends it, so edits here also reach load-more rows.
  */
 @Keep
-public class FeaturedVideosPagerView$ViewBinder extends o<FeaturedVideosPagerView, View> {
+public class FeaturedVideosPagerView$ViewBinder extends ViewBinder<FeaturedVideosPagerView, View> {
 	
 	public FeaturedVideosPagerView$ViewBinder(FeaturedVideosPagerView resolver) {
 		super(resolver, R.layout.view_featured_videos_pager, false);
@@ -23,7 +23,7 @@ public class FeaturedVideosPagerView$ViewBinder extends o<FeaturedVideosPagerVie
 	protected void bindViews(final FeaturedVideosPagerView resolver, final View view) {
 		// onResolved null-checks viewPager only, so tabLayout must be present whenever viewPager
 		// is.
-		resolver.viewPager = (b_2) view.findViewById(R.id.viewPager);
+		resolver.viewPager = (ViewPager) view.findViewById(R.id.viewPager);
 		resolver.tabLayout = (TabLayout) view.findViewById(R.id.tabLayout);
 	}
 	

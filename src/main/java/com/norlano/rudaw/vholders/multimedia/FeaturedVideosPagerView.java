@@ -11,7 +11,7 @@ import com.mindorks.placeholderview.annotations.Layout;
 
 import java.util.List;
 
-@Layout
+@Layout(com.norlano.rudaw.R.layout.view_featured_videos_pager)
 public class FeaturedVideosPagerView {
 
     MultimediaPagerAdapter adapter;
@@ -20,7 +20,7 @@ public class FeaturedVideosPagerView {
      */
     int position;
     TabLayout tabLayout;
-    b.s.a.b_2 viewPager;
+    androidx.viewpager.widget.ViewPager viewPager;
     public Context mContext;
     public List<Article> highlightedVideos;
     private MultimediaType multimediaType;
@@ -42,7 +42,7 @@ public class FeaturedVideosPagerView {
             viewPager.setAdapter(adapter);
             // Runs before the tab strip is read, so the loop and the visibility check see the tabs
             // present after this call.
-            tabLayout.J(viewPager, true);
+            tabLayout.setupWithViewPager(viewPager, true);
 
             // Tabs only act as page indicators: disable clicks and hide them for a single page
             LinearLayout tabStrip = ((LinearLayout)tabLayout.getChildAt(0));

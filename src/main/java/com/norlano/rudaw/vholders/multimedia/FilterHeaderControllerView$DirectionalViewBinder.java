@@ -6,17 +6,17 @@ import android.widget.TextView;
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.SwipeDirection;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.h_2;
-import com.mindorks.placeholderview.i;
-import com.mindorks.placeholderview.j;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binds FilterHeaderControllerView to view_item_filter_menu_controller. Only view lookup,
  * position, click wiring, resolve and unbind do work here; every swipe hook is left empty.
  */
 @Keep
-public class FilterHeaderControllerView$DirectionalViewBinder extends i<FilterHeaderControllerView, j, h_2, g_2> {
+public class FilterHeaderControllerView$DirectionalViewBinder extends SwipeDirectionalViewBinder<FilterHeaderControllerView, FrameView, SwipeDirectionalOption, SwipeDecor> {
     
         public FilterHeaderControllerView$DirectionalViewBinder(FilterHeaderControllerView resolver) {
             super(resolver, R.layout.view_item_filter_menu_controller, true);
@@ -70,7 +70,7 @@ public class FilterHeaderControllerView$DirectionalViewBinder extends i<FilterHe
         }
 
         @Override
-        protected void bindSwipeView(j rootView) {
+        protected void bindSwipeView(FrameView rootView) {
         }
 
         @Override
@@ -95,7 +95,7 @@ public class FilterHeaderControllerView$DirectionalViewBinder extends i<FilterHe
         }
 
         @Override
-        protected void bindViews(FilterHeaderControllerView resolver, j itemView) {
+        protected void bindViews(FilterHeaderControllerView resolver, FrameView itemView) {
             // Both ids must exist in the layout. findViewById returns null for a missing id, and
             // onResolved would then fail on tv_clear.
             resolver.tv_clear = (TextView) itemView.findViewById(R.id.tv_clear);
@@ -103,11 +103,11 @@ public class FilterHeaderControllerView$DirectionalViewBinder extends i<FilterHe
         }
 
         @Override
-        protected void bindLongClick(FilterHeaderControllerView resolver, j itemView) {
+        protected void bindLongClick(FilterHeaderControllerView resolver, FrameView itemView) {
         }
 
         @Override
-        protected void bindClick(final FilterHeaderControllerView resolver, j itemView) {
+        protected void bindClick(final FilterHeaderControllerView resolver, FrameView itemView) {
             // Each handler forwards to the resolver, which ignores the tap when its listener is
             // null.
             itemView.findViewById(R.id.tv_clear).setOnClickListener(new android.view.View.OnClickListener() {

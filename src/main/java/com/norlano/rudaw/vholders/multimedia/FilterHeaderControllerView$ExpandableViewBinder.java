@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.d_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable variant. It has the same view lookup, click wiring and resolve, plus a whole-item
  * click that toggles between expanded and collapsed.
  */
 @Keep
-public class FilterHeaderControllerView$ExpandableViewBinder extends d_2<FilterHeaderControllerView, android.view.View> {
+public class FilterHeaderControllerView$ExpandableViewBinder extends ExpandableViewBinder<FilterHeaderControllerView, android.view.View> {
     
         public FilterHeaderControllerView$ExpandableViewBinder(FilterHeaderControllerView resolver) {
             super(resolver, R.layout.view_item_filter_menu_controller, true, false, false);

@@ -5,17 +5,17 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.j;
-import com.mindorks.placeholderview.k;
-import com.mindorks.placeholderview.l;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe variant. It has the same view lookup, click wiring, resolve and unbind as ViewBinder;
  * every swipe hook is left empty.
  */
 @Keep
-public class FilterHeaderControllerView$SwipeViewBinder extends l<FilterHeaderControllerView, j, k, g_2> {
+public class FilterHeaderControllerView$SwipeViewBinder extends SwipeViewBinder<FilterHeaderControllerView, FrameView, SwipeOption, SwipeDecor> {
     
             public FilterHeaderControllerView$SwipeViewBinder(FilterHeaderControllerView resolver) {
                 super(resolver, R.layout.view_item_filter_menu_controller, true);
@@ -57,7 +57,7 @@ public class FilterHeaderControllerView$SwipeViewBinder extends l<FilterHeaderCo
             }
 
             @Override
-            protected void bindSwipeView(j rootView) {
+            protected void bindSwipeView(FrameView rootView) {
             }
 
             @Override
@@ -78,7 +78,7 @@ public class FilterHeaderControllerView$SwipeViewBinder extends l<FilterHeaderCo
             }
 
             @Override
-            protected void bindViews(FilterHeaderControllerView resolver, j itemView) {
+            protected void bindViews(FilterHeaderControllerView resolver, FrameView itemView) {
                 // Both ids must exist in the layout. A missing one leaves the field null, and
                 // onResolved then fails on tv_clear.
                 resolver.tv_clear = (TextView) itemView.findViewById(R.id.tv_clear);
@@ -86,11 +86,11 @@ public class FilterHeaderControllerView$SwipeViewBinder extends l<FilterHeaderCo
             }
 
             @Override
-            protected void bindLongClick(FilterHeaderControllerView resolver, j itemView) {
+            protected void bindLongClick(FilterHeaderControllerView resolver, FrameView itemView) {
             }
 
             @Override
-            protected void bindClick(final FilterHeaderControllerView resolver, j itemView) {
+            protected void bindClick(final FilterHeaderControllerView resolver, FrameView itemView) {
                 // Each handler forwards to the resolver, which does nothing when its listener is
                 // null.
                 itemView.findViewById(R.id.tv_clear).setOnClickListener(new android.view.View.OnClickListener() {

@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.o;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Base binder for the filter header. LoadMoreViewBinder extends it, so any change here also
  * reaches that binder.
  */
 @Keep
-public class FilterHeaderControllerView$ViewBinder extends o<FilterHeaderControllerView, android.view.View> {
+public class FilterHeaderControllerView$ViewBinder extends ViewBinder<FilterHeaderControllerView, android.view.View> {
     
         public FilterHeaderControllerView$ViewBinder(FilterHeaderControllerView resolver) {
             super(resolver, R.layout.view_item_filter_menu_controller, true);

@@ -6,18 +6,18 @@ import android.widget.TextView;
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.SwipeDirection;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.h_2;
-import com.mindorks.placeholderview.i;
-import com.mindorks.placeholderview.j;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binder for directional swipe mode. It must stay in this package because it writes
  * MediaDetailsView's package-private fields.
  */
 @Keep
-public class MediaDetailsView$DirectionalViewBinder extends i<MediaDetailsView,
-        j, h_2, g_2> {
+public class MediaDetailsView$DirectionalViewBinder extends SwipeDirectionalViewBinder<MediaDetailsView,
+        FrameView, SwipeDirectionalOption, SwipeDecor> {
 
     /**
      * bindViews must run first. onResolved dereferences wv and the text views.
@@ -34,7 +34,7 @@ public class MediaDetailsView$DirectionalViewBinder extends i<MediaDetailsView,
      * Each id must exist in view_item_media_details. A missing id leaves its field null, and
      * onResolved then fails.
      */
-    protected void bindViews(MediaDetailsView mResolver, j mView) {
+    protected void bindViews(MediaDetailsView mResolver, FrameView mView) {
         mResolver.tvMainTitle = (TextView) mView.findViewById(R.id.tv_main_title);
         mResolver.tvTime = (TextView) mView.findViewById(R.id.tv_time);
         mResolver.tvAlbum = (TextView) mView.findViewById(R.id.tv_album);
@@ -51,7 +51,7 @@ public class MediaDetailsView$DirectionalViewBinder extends i<MediaDetailsView,
 
     }
 
-    protected void bindClick(MediaDetailsView mResolver,j mView) {
+    protected void bindClick(MediaDetailsView mResolver,FrameView mView) {
 
     }
 
@@ -63,11 +63,11 @@ public class MediaDetailsView$DirectionalViewBinder extends i<MediaDetailsView,
 
     }
 
-    protected void bindLongClick(MediaDetailsView mResolver,j mView) {
+    protected void bindLongClick(MediaDetailsView mResolver,FrameView mView) {
 
     }
 
-    protected void bindSwipeView(j mView) {
+    protected void bindSwipeView(FrameView mView) {
 
     }
 

@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.d_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Binder for expandable lists. It wires views the same way as the other binders and adds a click
  * toggle.
  */
 @Keep
-public class MediaDetailsView$ExpandableViewBinder extends d_2<MediaDetailsView, View> {
+public class MediaDetailsView$ExpandableViewBinder extends ExpandableViewBinder<MediaDetailsView, View> {
 
     protected void resolveView(MediaDetailsView mResolver) {
         mResolver.onResolved();

@@ -5,18 +5,18 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.j;
-import com.mindorks.placeholderview.k;
-import com.mindorks.placeholderview.l;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Binder for swipe mode. It wires views like the directional binder but has no direction
  * callbacks.
  */
 @Keep
-public class MediaDetailsView$SwipeViewBinder extends l<MediaDetailsView, j,
-        k, g_2> {
+public class MediaDetailsView$SwipeViewBinder extends SwipeViewBinder<MediaDetailsView, FrameView,
+        SwipeOption, SwipeDecor> {
 
     /**
      * bindViews must run first. onResolved dereferences wv and the text views.
@@ -33,7 +33,7 @@ public class MediaDetailsView$SwipeViewBinder extends l<MediaDetailsView, j,
      * Each id must exist in view_item_media_details. A missing id leaves its field null, and
      * onResolved then fails.
      */
-    protected void bindViews(MediaDetailsView mResolver, j mView) {
+    protected void bindViews(MediaDetailsView mResolver, FrameView mView) {
         mResolver.tvMainTitle = (TextView) mView.findViewById(R.id.tv_main_title);
         mResolver.tvTime = (TextView) mView.findViewById(R.id.tv_time);
         mResolver.tvAlbum = (TextView) mView.findViewById(R.id.tv_album);
@@ -50,7 +50,7 @@ public class MediaDetailsView$SwipeViewBinder extends l<MediaDetailsView, j,
 
     }
 
-    protected void bindClick(MediaDetailsView mResolver,j mView) {
+    protected void bindClick(MediaDetailsView mResolver,FrameView mView) {
 
     }
 
@@ -62,11 +62,11 @@ public class MediaDetailsView$SwipeViewBinder extends l<MediaDetailsView, j,
 
     }
 
-    protected void bindLongClick(MediaDetailsView mResolver,j mView) {
+    protected void bindLongClick(MediaDetailsView mResolver,FrameView mView) {
 
     }
 
-    protected void bindSwipeView(j mView) {
+    protected void bindSwipeView(FrameView mView) {
 
     }
 

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.o;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder. LoadMoreViewBinder extends it, so binding changes here apply to both.
  */
 @Keep
-public class MediaDetailsView$ViewBinder extends o<MediaDetailsView, View> {
+public class MediaDetailsView$ViewBinder extends ViewBinder<MediaDetailsView, View> {
 
     protected void resolveView(MediaDetailsView mResolver) {
         mResolver.onResolved();

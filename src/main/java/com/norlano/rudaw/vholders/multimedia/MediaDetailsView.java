@@ -5,7 +5,7 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import b.h.m.u;
+import androidx.core.view.ViewCompat;
 
 import com.norlano.rudaw.R;
 import com.norlano.rudaw.beans.Article;
@@ -51,7 +51,7 @@ public class MediaDetailsView {
      * and direction. Line height is twice the size, so 16 gives 32px.
      */
     private void loadHTML(int fontSize, String body) {
-        String language = "<html lang=\"" + BaseApplication.AppSettings.getLanguage() + "\">";
+        String language = "<html lang=\"" + BaseApplication.localeManager.getCurrentLanguage() + "\">";
         String content = language;
         content += "<meta name=\"viewport\" content=\"viewport-fit=cover, width=device-width, initial-scale=1.0,"
                 + " minimum-scale=1.0, maximum-scale=1.0, user-scalable=no\">";
@@ -68,9 +68,9 @@ public class MediaDetailsView {
         content += "px !important; line-height:";
         content += fontSize * 2;
         content += "px !important; text-align:start !important;";
-        content += "text-align: " + (BaseApplication.AppSettings.isRtl() ? "right" : "left")
+        content += "text-align: " + (BaseApplication.localeManager.isRtl() ? "right" : "left")
                 + " !important;";
-        content += "direction: " + (BaseApplication.AppSettings.isRtl() ? "rtl" : "ltr")
+        content += "direction: " + (BaseApplication.localeManager.isRtl() ? "rtl" : "ltr")
                 + " !important;";
         content += "}";
         content += "</style>";
@@ -79,7 +79,7 @@ public class MediaDetailsView {
         // Relative URLs in the page, such as the font path, resolve against the app's assets
         // folder.
         wv.loadDataWithBaseURL("file:///android_asset/", content, "text/html", "utf-8", null);
-        u.v0(wv, false);
+        ViewCompat.setNestedScrollingEnabled(wv, false);
     }
 
     private void reloadWebView() {
@@ -102,7 +102,7 @@ public class MediaDetailsView {
     public void onResolved() {
         AppUtils.setupWebView(wv, mContext);
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.N) {
-            AppUtils.updateLocale(mContext, BaseApplication.AppSettings.getLanguage());
+            AppUtils.setLocale(mContext, BaseApplication.localeManager.getCurrentLanguage());
         }
 
         if (item != null && item instanceof Article) {

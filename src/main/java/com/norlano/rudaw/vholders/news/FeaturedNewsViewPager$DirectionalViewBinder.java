@@ -6,27 +6,27 @@ import com.norlano.rudaw.R;
 import com.google.android.material.tabs.TabLayout;
 import com.mindorks.placeholderview.SwipeDirection;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.h_2;
-import com.mindorks.placeholderview.i;
-import com.mindorks.placeholderview.j;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binds FeaturedNewsViewPager to view_featured_news_pager. Only view lookup, resolving, position
  * and unbinding do any work.
  */
 @Keep
-public class FeaturedNewsViewPager$DirectionalViewBinder extends i<FeaturedNewsViewPager, j, h_2, g_2> {
+public class FeaturedNewsViewPager$DirectionalViewBinder extends SwipeDirectionalViewBinder<FeaturedNewsViewPager, FrameView, SwipeDirectionalOption, SwipeDecor> {
     /**
      * The click, long-click and swipe callbacks are left empty, so this item reacts to none of
      * them.
      */
     @Override
-    protected void bindClick(FeaturedNewsViewPager featuredNewsViewPager, j viewWrapper) {
+    protected void bindClick(FeaturedNewsViewPager featuredNewsViewPager, FrameView viewWrapper) {
     }
 
     @Override
-    protected void bindLongClick(FeaturedNewsViewPager featuredNewsViewPager, j viewWrapper) {
+    protected void bindLongClick(FeaturedNewsViewPager featuredNewsViewPager, FrameView viewWrapper) {
     }
 
     @Override
@@ -66,7 +66,7 @@ public class FeaturedNewsViewPager$DirectionalViewBinder extends i<FeaturedNewsV
     }
 
     @Override
-    protected void bindSwipeView(j viewWrapper) {
+    protected void bindSwipeView(FrameView viewWrapper) {
     }
 
     @Override
@@ -97,7 +97,7 @@ public class FeaturedNewsViewPager$DirectionalViewBinder extends i<FeaturedNewsV
     }
 
     @Override
-    protected void bindViews(FeaturedNewsViewPager featuredNewsViewPager, j viewWrapper) {
+    protected void bindViews(FeaturedNewsViewPager featuredNewsViewPager, FrameView viewWrapper) {
         // If the pager id is missing, the field stays null and onResolved skips all setup.
         featuredNewsViewPager.newsViewPager = (ViewPager) viewWrapper.findViewById(R.id.newViewPager);
         featuredNewsViewPager.newsTabLayout = (TabLayout) viewWrapper.findViewById(R.id.newsTabLayout);

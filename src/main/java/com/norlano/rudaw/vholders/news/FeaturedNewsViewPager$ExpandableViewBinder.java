@@ -7,13 +7,13 @@ import androidx.viewpager.widget.ViewPager;
 import com.norlano.rudaw.R;
 import com.google.android.material.tabs.TabLayout;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.d_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Same binding as the other binders, plus a click that toggles between expanded and collapsed.
  */
 @Keep
-public class FeaturedNewsViewPager$ExpandableViewBinder extends d_2<FeaturedNewsViewPager, View> {
+public class FeaturedNewsViewPager$ExpandableViewBinder extends ExpandableViewBinder<FeaturedNewsViewPager, View> {
     /**
      * The position, click and expand/collapse hooks are empty; only the toggle listener below
      * reacts.

@@ -1,10 +1,10 @@
 package com.norlano.rudaw.vholders.news;
 
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.e_2;
+import com.mindorks.placeholderview.LoadMoreCallbackBinder;
 
 @Keep
-public class FeaturedNewsViewPager$LoadMoreViewBinder extends FeaturedNewsViewPager$ViewBinder implements e_2<FeaturedNewsViewPager> {
+public class FeaturedNewsViewPager$LoadMoreViewBinder extends FeaturedNewsViewPager$ViewBinder implements LoadMoreCallbackBinder<FeaturedNewsViewPager> {
     public FeaturedNewsViewPager$LoadMoreViewBinder(FeaturedNewsViewPager mResolver) {
         super(mResolver);
     }

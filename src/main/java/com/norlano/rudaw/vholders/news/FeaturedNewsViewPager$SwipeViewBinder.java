@@ -5,26 +5,26 @@ import androidx.viewpager.widget.ViewPager;
 import com.norlano.rudaw.R;
 import com.google.android.material.tabs.TabLayout;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.j;
-import com.mindorks.placeholderview.k;
-import com.mindorks.placeholderview.l;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Like the directional binder but without the direction and touch callbacks. Only view lookup,
  * resolving and unbinding do work.
  */
 @Keep
-public class FeaturedNewsViewPager$SwipeViewBinder extends l<FeaturedNewsViewPager, j, k, g_2> {
+public class FeaturedNewsViewPager$SwipeViewBinder extends SwipeViewBinder<FeaturedNewsViewPager, FrameView, SwipeOption, SwipeDecor> {
     /**
      * Empty, so the item ignores clicks and swipes.
      */
     @Override
-    protected void bindClick(FeaturedNewsViewPager featuredNewsViewPager, j viewWrapper) {
+    protected void bindClick(FeaturedNewsViewPager featuredNewsViewPager, FrameView viewWrapper) {
     }
 
     @Override
-    protected void bindLongClick(FeaturedNewsViewPager featuredNewsViewPager, j viewWrapper) {
+    protected void bindLongClick(FeaturedNewsViewPager featuredNewsViewPager, FrameView viewWrapper) {
     }
 
     @Override
@@ -52,7 +52,7 @@ public class FeaturedNewsViewPager$SwipeViewBinder extends l<FeaturedNewsViewPag
     }
 
     @Override
-    protected void bindSwipeView(j viewWrapper) {
+    protected void bindSwipeView(FrameView viewWrapper) {
     }
 
     public FeaturedNewsViewPager$SwipeViewBinder(FeaturedNewsViewPager featuredNewsViewPager) {
@@ -76,7 +76,7 @@ public class FeaturedNewsViewPager$SwipeViewBinder extends l<FeaturedNewsViewPag
     }
 
     @Override
-    protected void bindViews(FeaturedNewsViewPager featuredNewsViewPager, j viewWrapper) {
+    protected void bindViews(FeaturedNewsViewPager featuredNewsViewPager, FrameView viewWrapper) {
         featuredNewsViewPager.newsViewPager = (ViewPager) viewWrapper.findViewById(R.id.newViewPager);
         // If the tab layout id is missing, onResolved throws on it and only prints the error.
         featuredNewsViewPager.newsTabLayout = (TabLayout) viewWrapper.findViewById(R.id.newsTabLayout);

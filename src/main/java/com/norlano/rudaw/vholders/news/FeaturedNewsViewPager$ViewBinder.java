@@ -7,13 +7,13 @@ import androidx.viewpager.widget.ViewPager;
 import com.norlano.rudaw.R;
 import com.google.android.material.tabs.TabLayout;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.o;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder. LoadMoreViewBinder extends it, so changes here apply there too.
  */
 @Keep
-public class FeaturedNewsViewPager$ViewBinder extends o<FeaturedNewsViewPager, View> {
+public class FeaturedNewsViewPager$ViewBinder extends ViewBinder<FeaturedNewsViewPager, View> {
     /**
      * Empty, so clicks on the item do nothing.
      */

@@ -7,7 +7,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.norlano.rudaw.R;
 import com.norlano.rudaw.beans.Article;
-import com.norlano.rudaw.news.adapters.NewsPagerAdapter;
+import com.norlano.rudaw.news.adapters.ArticlePagerAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.mindorks.placeholderview.annotations.Layout;
 
@@ -22,7 +22,7 @@ public class FeaturedNewsViewPager {
     int position;
     private List<Article> item;
     ViewPager newsViewPager;
-    NewsPagerAdapter newsPagerAdapter;
+    ArticlePagerAdapter newsPagerAdapter;
     TabLayout newsTabLayout;
     private Context mContext;
 
@@ -37,7 +37,7 @@ public class FeaturedNewsViewPager {
     public void onResolved() {
         try {
 
-            newsPagerAdapter = new NewsPagerAdapter(mContext, item);
+            newsPagerAdapter = new ArticlePagerAdapter(mContext, item);
             // Null until a binder has looked up the views, and again after unbind clears them.
             if (newsViewPager != null) {
                 newsViewPager.setAdapter(newsPagerAdapter);

@@ -6,24 +6,24 @@ import android.widget.TextView;
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.SwipeDirection;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.h_2;
-import com.mindorks.placeholderview.i;
-import com.mindorks.placeholderview.j;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binds MissedNewsView to view_item_missed_news. It fills the view fields, wires three click
  * targets and records the position. Every swipe and long-click hook here is empty.
  */
 @Keep
-public class MissedNewsView$DirectionalViewBinder extends i<MissedNewsView, j, h_2, g_2> {
+public class MissedNewsView$DirectionalViewBinder extends SwipeDirectionalViewBinder<MissedNewsView, FrameView, SwipeDirectionalOption, SwipeDecor> {
 
     public MissedNewsView$DirectionalViewBinder(MissedNewsView missedNewsView) {
         super(missedNewsView, R.layout.view_item_missed_news, true);
     }
 
     @Override
-    protected void bindViews(final MissedNewsView missedNewsView, j viewWrapper) {
+    protected void bindViews(final MissedNewsView missedNewsView, FrameView viewWrapper) {
         missedNewsView.tvCategory = (TextView) viewWrapper.findViewById(R.id.tv_category);
         missedNewsView.vCategoryLine = viewWrapper.findViewById(R.id.v_categoryLine);
         missedNewsView.tvTitle = (TextView) viewWrapper.findViewById(R.id.tv_title);
@@ -42,7 +42,7 @@ public class MissedNewsView$DirectionalViewBinder extends i<MissedNewsView, j, h
     }
 
     @Override
-    protected void bindClick(final MissedNewsView missedNewsView, j viewWrapper) {
+    protected void bindClick(final MissedNewsView missedNewsView, FrameView viewWrapper) {
         // There are three separate targets. Content reports the position to the callback,
         // v_controller opens the article, and tv_footer opens the section list.
         viewWrapper.findViewById(R.id.content).setOnClickListener(new android.view.View.OnClickListener() {
@@ -66,7 +66,7 @@ public class MissedNewsView$DirectionalViewBinder extends i<MissedNewsView, j, h
     }
 
     @Override
-    protected void bindLongClick(MissedNewsView missedNewsView, j viewWrapper) {
+    protected void bindLongClick(MissedNewsView missedNewsView, FrameView viewWrapper) {
 
     }
 
@@ -107,7 +107,7 @@ public class MissedNewsView$DirectionalViewBinder extends i<MissedNewsView, j, h
     }
 
     @Override
-    protected void bindSwipeView(j viewWrapper) {
+    protected void bindSwipeView(FrameView viewWrapper) {
 
     }
 

@@ -2,14 +2,14 @@ package com.norlano.rudaw.vholders.news;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.d_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable variant of the same binding. It uses the same three click targets, plus a click on
  * the row view that toggles expansion.
  */
 @Keep
-public class MissedNewsView$ExpandableViewBinder extends d_2<MissedNewsView, android.view.View> {
+public class MissedNewsView$ExpandableViewBinder extends ExpandableViewBinder<MissedNewsView, android.view.View> {
 
     public MissedNewsView$ExpandableViewBinder(MissedNewsView missedNewsView) {
         super(missedNewsView, R.layout.view_item_missed_news, true, false, false);

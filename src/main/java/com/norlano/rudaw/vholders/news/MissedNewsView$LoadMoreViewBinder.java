@@ -1,14 +1,14 @@
 package com.norlano.rudaw.vholders.news;
 
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.e_2;
+import com.mindorks.placeholderview.LoadMoreCallbackBinder;
 
 /**
  * Reuses ViewBinder's binding unchanged. bindLoadMore is empty, so this row never starts loading
  * more items.
  */
 @Keep
-public class MissedNewsView$LoadMoreViewBinder extends MissedNewsView$ViewBinder implements e_2<MissedNewsView> {
+public class MissedNewsView$LoadMoreViewBinder extends MissedNewsView$ViewBinder implements LoadMoreCallbackBinder<MissedNewsView> {
     public MissedNewsView$LoadMoreViewBinder(MissedNewsView missedNewsView) {
         super(missedNewsView);
     }

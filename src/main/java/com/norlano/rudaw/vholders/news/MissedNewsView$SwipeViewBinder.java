@@ -5,24 +5,24 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.j;
-import com.mindorks.placeholderview.k;
-import com.mindorks.placeholderview.l;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe variant of the same binding. It fills the view fields, wires three click targets and
  * records the position. All swipe hooks are empty.
  */
 @Keep
-public class MissedNewsView$SwipeViewBinder extends l<MissedNewsView, j, k, g_2> {
+public class MissedNewsView$SwipeViewBinder extends SwipeViewBinder<MissedNewsView, FrameView, SwipeOption, SwipeDecor> {
 
     public MissedNewsView$SwipeViewBinder(MissedNewsView missedNewsView) {
         super(missedNewsView, R.layout.view_item_missed_news, true);
     }
 
     @Override
-    protected void bindViews(final MissedNewsView missedNewsView, j viewWrapper) {
+    protected void bindViews(final MissedNewsView missedNewsView, FrameView viewWrapper) {
         missedNewsView.tvCategory = (TextView) viewWrapper.findViewById(R.id.tv_category);
         missedNewsView.vCategoryLine = viewWrapper.findViewById(R.id.v_categoryLine);
         missedNewsView.tvTitle = (TextView) viewWrapper.findViewById(R.id.tv_title);
@@ -40,7 +40,7 @@ public class MissedNewsView$SwipeViewBinder extends l<MissedNewsView, j, k, g_2>
     }
 
     @Override
-    protected void bindClick(final MissedNewsView missedNewsView, j viewWrapper) {
+    protected void bindClick(final MissedNewsView missedNewsView, FrameView viewWrapper) {
         viewWrapper.findViewById(R.id.content).setOnClickListener(new android.view.View.OnClickListener() {
             @Override
             public void onClick(android.view.View v) {
@@ -62,7 +62,7 @@ public class MissedNewsView$SwipeViewBinder extends l<MissedNewsView, j, k, g_2>
     }
 
     @Override
-    protected void bindLongClick(MissedNewsView missedNewsView, j viewWrapper) {
+    protected void bindLongClick(MissedNewsView missedNewsView, FrameView viewWrapper) {
 
     }
 
@@ -102,7 +102,7 @@ public class MissedNewsView$SwipeViewBinder extends l<MissedNewsView, j, k, g_2>
     }
 
     @Override
-    protected void bindSwipeView(j viewWrapper) {
+    protected void bindSwipeView(FrameView viewWrapper) {
 
     }
 

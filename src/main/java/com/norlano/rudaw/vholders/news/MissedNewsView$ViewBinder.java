@@ -2,14 +2,14 @@ package com.norlano.rudaw.vholders.news;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.o;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binding of MissedNewsView to view_item_missed_news. LoadMoreViewBinder extends it
  * unchanged.
  */
 @Keep
-public class MissedNewsView$ViewBinder extends o<MissedNewsView, android.view.View> {
+public class MissedNewsView$ViewBinder extends ViewBinder<MissedNewsView, android.view.View> {
 
     public MissedNewsView$ViewBinder(MissedNewsView missedNewsView) {
         super(missedNewsView, R.layout.view_item_missed_news, true);

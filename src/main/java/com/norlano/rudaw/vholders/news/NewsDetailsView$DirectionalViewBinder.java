@@ -11,9 +11,9 @@ import androidx.constraintlayout.widget.Group;
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.SwipeDirection;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.i;
-import com.mindorks.placeholderview.j;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -22,7 +22,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * from the item view and clears them in unbind.
  */
 @Keep
-public class NewsDetailsView$DirectionalViewBinder extends i<NewsDetailsView, j, com.mindorks.placeholderview.h_2, g_2> {
+public class NewsDetailsView$DirectionalViewBinder extends SwipeDirectionalViewBinder<NewsDetailsView, FrameView, com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption, SwipeDecor> {
     public NewsDetailsView$DirectionalViewBinder(NewsDetailsView resolver) {
         super(resolver, R.layout.view_item_news_details, false);
     }
@@ -32,7 +32,7 @@ public class NewsDetailsView$DirectionalViewBinder extends i<NewsDetailsView, j,
      * check.
      */
     @Override
-    protected void bindClick(final NewsDetailsView resolver, j itemView) {
+    protected void bindClick(final NewsDetailsView resolver, FrameView itemView) {
         // Tapping the reporter area opens the author screen.
         View clickTarget = itemView.findViewById(R.id.v_reporter);
         clickTarget.setOnClickListener(new View.OnClickListener() {
@@ -61,7 +61,7 @@ public class NewsDetailsView$DirectionalViewBinder extends i<NewsDetailsView, j,
      * is a plain View, so the linearLayout id may be any view type.
      */
     @Override
-    protected void bindViews(NewsDetailsView resolver, j itemView) {
+    protected void bindViews(NewsDetailsView resolver, FrameView itemView) {
         resolver.rootView = (ConstraintLayout) itemView.findViewById(R.id.rootView);
         resolver.imgProfile = (CircleImageView) itemView.findViewById(R.id.profile_img);
         resolver.iv_clock = (ImageView) itemView.findViewById(R.id.iv_clock);
@@ -80,7 +80,7 @@ public class NewsDetailsView$DirectionalViewBinder extends i<NewsDetailsView, j,
     }
 
     @Override
-    protected void bindLongClick(NewsDetailsView resolver, j itemView) {
+    protected void bindLongClick(NewsDetailsView resolver, FrameView itemView) {
     }
 
     @Override
@@ -124,7 +124,7 @@ public class NewsDetailsView$DirectionalViewBinder extends i<NewsDetailsView, j,
     }
 
     @Override
-    protected void bindSwipeView(j itemView) {
+    protected void bindSwipeView(FrameView itemView) {
     }
 
     @Override

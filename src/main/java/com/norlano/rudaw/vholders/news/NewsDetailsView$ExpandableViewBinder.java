@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Group;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.d_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -19,7 +19,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * and collapsed.
  */
 @Keep
-public class NewsDetailsView$ExpandableViewBinder extends d_2<NewsDetailsView, View> {
+public class NewsDetailsView$ExpandableViewBinder extends ExpandableViewBinder<NewsDetailsView, View> {
     public NewsDetailsView$ExpandableViewBinder(NewsDetailsView resolver) {
         super(resolver, R.layout.view_item_news_details, false,
                 false, false);

@@ -10,10 +10,10 @@ import androidx.constraintlayout.widget.Group;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.j;
-import com.mindorks.placeholderview.k;
-import com.mindorks.placeholderview.l;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -22,7 +22,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * other binders and clears them in unbind.
  */
 @Keep
-public class NewsDetailsView$SwipeViewBinder extends l<NewsDetailsView, j, k, g_2> {
+public class NewsDetailsView$SwipeViewBinder extends SwipeViewBinder<NewsDetailsView, FrameView, SwipeOption, SwipeDecor> {
     public NewsDetailsView$SwipeViewBinder(NewsDetailsView resolver) {
         super(resolver, R.layout.view_item_news_details, false);
     }
@@ -31,7 +31,7 @@ public class NewsDetailsView$SwipeViewBinder extends l<NewsDetailsView, j, k, g_
      * Both ids must exist in the layout, because the lookups are not null-checked.
      */
     @Override
-    protected void bindClick(final NewsDetailsView resolver, j itemView) {
+    protected void bindClick(final NewsDetailsView resolver, FrameView itemView) {
         // Tapping the reporter area opens the author screen.
         View clickTarget = itemView.findViewById(R.id.v_reporter);
         clickTarget.setOnClickListener(new View.OnClickListener() {
@@ -51,7 +51,7 @@ public class NewsDetailsView$SwipeViewBinder extends l<NewsDetailsView, j, k, g_
     }
 
     @Override
-    protected void bindLongClick(NewsDetailsView resolver, j itemView) {
+    protected void bindLongClick(NewsDetailsView resolver, FrameView itemView) {
     }
 
     @Override
@@ -79,7 +79,7 @@ public class NewsDetailsView$SwipeViewBinder extends l<NewsDetailsView, j, k, g_
     }
 
     @Override
-    protected void bindSwipeView(j itemView) {
+    protected void bindSwipeView(FrameView itemView) {
     }
 
     @Override
@@ -92,7 +92,7 @@ public class NewsDetailsView$SwipeViewBinder extends l<NewsDetailsView, j, k, g_
      * linearLayout id may be any view type.
      */
     @Override
-    protected void bindViews(NewsDetailsView resolver, j itemView) {
+    protected void bindViews(NewsDetailsView resolver, FrameView itemView) {
         resolver.rootView = (ConstraintLayout) itemView.findViewById(R.id.rootView);
         resolver.imgProfile = (CircleImageView) itemView.findViewById(R.id.profile_img);
         resolver.iv_clock = (ImageView) itemView.findViewById(R.id.iv_clock);

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Group;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.o;
+import com.mindorks.placeholderview.ViewBinder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -19,7 +19,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * extends it.
  */
 @Keep
-public class NewsDetailsView$ViewBinder extends o<NewsDetailsView, View> {
+public class NewsDetailsView$ViewBinder extends ViewBinder<NewsDetailsView, View> {
     public NewsDetailsView$ViewBinder(NewsDetailsView resolver) {
         super(resolver, R.layout.view_item_news_details, false);
     }

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.constraintlayout.widget.Group;
 
-import b.h.m.u;
+import androidx.core.view.ViewCompat;
 
 import com.norlano.rudaw.R;
 import com.norlano.rudaw.beans.Article;
@@ -34,7 +34,7 @@ import project.base.norlano.com.baseproject.util.AppUtils;
  * Holds one article's detail views. The binder classes in this package fill its package-private
  * view fields and then call onResolved.
  */
-@Layout
+@Layout(R.layout.view_item_news_details)
 public class NewsDetailsView {
 
     /**
@@ -82,7 +82,7 @@ public class NewsDetailsView {
     private void loadHTML(int fontSize, String htmlString) {
         int htmlFontSize = fontSize;
         String template = "<html lang=\"" +
-                BaseApplication.localeManager.getLanguageCode() + "\">";
+                BaseApplication.localeManager.getCurrentLanguage() + "\">";
         template = template + "<meta name=\"viewport\" content=\"viewport-fit=cover,";
         template = template + " width=device-width, initial-scale=1.0, minimum-scale=1.0, maximum-scale=1.0,";
         template = template + " user-scalable=no\">";
@@ -101,12 +101,12 @@ public class NewsDetailsView {
         template = template + "px !important; text-align:start !important;";
         // This later text-align wins over text-align:start above, so alignment follows the article
         // language: right for RTL, left otherwise.
-        template = template + "text-align: " + (BaseApplication.localeManager.isRightToLeft(this.language) ? "right" : "left") + " !important;";
-        template = template + "direction: " + (BaseApplication.localeManager.isRightToLeft(this.language) ? "rtl" : "ltr") + " !important;}";
+        template = template + "text-align: " + (BaseApplication.localeManager.isRtlLanguage(this.language) ? "right" : "left") + " !important;";
+        template = template + "direction: " + (BaseApplication.localeManager.isRtlLanguage(this.language) ? "rtl" : "ltr") + " !important;}";
         template = template + "</style>";
         template = template + "</body></html>";
         this.wv.loadDataWithBaseURL("file:///android_asset/", template, "text/html", "utf-8", null);
-        u.v0(this.wv, false);
+        ViewCompat.setNestedScrollingEnabled(this.wv, false);
         // Runs after the page load so the native views take the same direction as the HTML.
         this.setDirectionOnLanguage();
     }
@@ -131,7 +131,7 @@ public class NewsDetailsView {
     }
 
     private void setDirectionOnLanguage() {
-        if (BaseApplication.localeManager.isRightToLeft(this.language)) {
+        if (BaseApplication.localeManager.isRtlLanguage(this.language)) {
             // 4 and 3 are View.TEXT_DIRECTION_RTL and View.TEXT_DIRECTION_LTR.
             this.tvMainTitle.setTextDirection(4);
             this.rootView.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
@@ -150,7 +150,7 @@ public class NewsDetailsView {
      * the WebView, constraint and locale setup run.
      */
     public void onResolved() {
-        AppUtils.setupWebViewDefaults(wv, mContext);
+        AppUtils.setupWebView(wv, mContext);
         // Remote WebView debugging is enabled only for debuggable builds on API 19 and up.
         if (Build.VERSION.SDK_INT >= 19
                 && (mContext.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0)
@@ -170,9 +170,9 @@ public class NewsDetailsView {
         });
         constraint1 = new ConstraintSet();
         // This must run before toggleAnalysis, which uses constraint1 whenever set is true.
-        constraint1.f(analysisContent);
+        constraint1.clone(analysisContent);
         if (Build.VERSION.SDK_INT >= 24) {
-            AppUtils.setLocale(mContext, BaseApplication.localeManager.getLanguageCode());
+            AppUtils.setLocale(mContext, BaseApplication.localeManager.getCurrentLanguage());
         }
 
 
@@ -248,7 +248,7 @@ public class NewsDetailsView {
         //set the constraint to expand
         final ConstraintSet constraint2 = new ConstraintSet();
         // constraint2 is rebuilt from view_item_analysis on every toggle.
-        constraint2.e(mContext, R.layout.view_item_analysis);
+        constraint2.clone(mContext, R.layout.view_item_analysis);
 
         //only supported on api 19 and above
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
@@ -258,9 +258,9 @@ public class NewsDetailsView {
             // When set is true the expanded layout is showing, so this goes back through
             // constraint1.
             if (set) {
-                constraint1.c(analysisContent);
+                constraint1.applyTo(analysisContent);
             } else {
-                constraint2.c(analysisContent);
+                constraint2.applyTo(analysisContent);
             }
             set = !set;
             if (set) {

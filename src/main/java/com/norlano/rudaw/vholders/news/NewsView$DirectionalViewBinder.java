@@ -6,14 +6,14 @@ import android.widget.TextView;
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.SwipeDirection;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.h_2;
-import com.mindorks.placeholderview.i;
-import com.mindorks.placeholderview.j;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 @Keep
 @SuppressWarnings({ "unused","WeakerAccess","unchecked" })
-public class NewsView$DirectionalViewBinder extends i<NewsView,j,h_2,g_2> {
+public class NewsView$DirectionalViewBinder extends SwipeDirectionalViewBinder<NewsView,FrameView,SwipeDirectionalOption,SwipeDecor> {
 
     public NewsView$DirectionalViewBinder(NewsView resolver) {
         super(resolver, R.layout.view_item_news, true);
@@ -48,7 +48,7 @@ public class NewsView$DirectionalViewBinder extends i<NewsView,j,h_2,g_2> {
     protected void resolveView(NewsView resolver) {
         resolver.onResolved();
     }    @Override
-    protected void bindViews(NewsView resolver,final j viewWrapper) {
+    protected void bindViews(NewsView resolver,final FrameView viewWrapper) {
 
         // Field names differ from ids: iv_Date is iv_empty, tv_date is tv_time and tv_headerTitle
         // is tv_title. Every id must exist in view_item_news, because onResolved uses these fields
@@ -64,7 +64,7 @@ public class NewsView$DirectionalViewBinder extends i<NewsView,j,h_2,g_2> {
     }
 
     @Override
-    protected void bindLongClick(final NewsView resolver, j viewWrapper) {
+    protected void bindLongClick(final NewsView resolver, FrameView viewWrapper) {
     }
 
     @Override
@@ -86,7 +86,7 @@ public class NewsView$DirectionalViewBinder extends i<NewsView,j,h_2,g_2> {
     }
 
     @Override
-    protected void bindSwipeView(j viewWrapper) {
+    protected void bindSwipeView(FrameView viewWrapper) {
 
     }
 
@@ -123,7 +123,7 @@ public class NewsView$DirectionalViewBinder extends i<NewsView,j,h_2,g_2> {
     }
 
     @Override
-    protected void bindClick(final NewsView resolver, j viewWrapper) {
+    protected void bindClick(final NewsView resolver, FrameView viewWrapper) {
         // Only the rootItem child gets this listener. A click opens the article and passes ivImage
         // to Navigator.openArticle.
         viewWrapper.findViewById(R.id.rootItem).setOnClickListener(new android.view.View.OnClickListener() {

@@ -5,11 +5,11 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.d_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 @Keep
 @SuppressWarnings({ "unused","WeakerAccess","unchecked" })
-public class NewsView$ExpandableViewBinder extends d_2<NewsView,android.view.View> {
+public class NewsView$ExpandableViewBinder extends ExpandableViewBinder<NewsView,android.view.View> {
 
     public NewsView$ExpandableViewBinder(NewsView resolver) {
         super(resolver, R.layout.view_item_news, true,false,false);

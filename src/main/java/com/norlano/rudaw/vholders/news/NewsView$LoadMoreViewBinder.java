@@ -1,14 +1,14 @@
 package com.norlano.rudaw.vholders.news;
 
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.e_2;
+import com.mindorks.placeholderview.LoadMoreCallbackBinder;
 
 /**
  * Binds exactly like NewsView$ViewBinder. bindLoadMore is empty, so load-more adds no work.
  */
 @Keep
 @SuppressWarnings({ "unused","WeakerAccess","unchecked" })
-public class NewsView$LoadMoreViewBinder extends NewsView$ViewBinder implements e_2<NewsView>{
+public class NewsView$LoadMoreViewBinder extends NewsView$ViewBinder implements LoadMoreCallbackBinder<NewsView>{
 
     public NewsView$LoadMoreViewBinder(NewsView resolver) {
         super(resolver);

@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.j;
-import com.mindorks.placeholderview.k;
-import com.mindorks.placeholderview.l;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 @Keep
 @SuppressWarnings({ "unused","WeakerAccess","unchecked" })
-public class NewsView$SwipeViewBinder extends l<NewsView,j,k,g_2> {
+public class NewsView$SwipeViewBinder extends SwipeViewBinder<NewsView,FrameView,SwipeOption,SwipeDecor> {
 
     public NewsView$SwipeViewBinder(NewsView resolver) {
         super(resolver, R.layout.view_item_news, true);
@@ -50,7 +50,7 @@ public class NewsView$SwipeViewBinder extends l<NewsView,j,k,g_2> {
     }
 
     @Override
-    protected void bindViews(NewsView resolver, j viewWrapper) {
+    protected void bindViews(NewsView resolver, FrameView viewWrapper) {
 
         // Every id must exist in view_item_news, because onResolved dereferences these fields
         // without null checks. iv_empty maps to iv_Date and tv_time to tv_date.
@@ -65,7 +65,7 @@ public class NewsView$SwipeViewBinder extends l<NewsView,j,k,g_2> {
     }
 
     @Override
-    protected void bindLongClick(final NewsView resolver, j viewWrapper) {
+    protected void bindLongClick(final NewsView resolver, FrameView viewWrapper) {
     }
 
     @Override
@@ -79,7 +79,7 @@ public class NewsView$SwipeViewBinder extends l<NewsView,j,k,g_2> {
     }
 
     @Override
-    protected void bindSwipeView(j viewWrapper) {
+    protected void bindSwipeView(FrameView viewWrapper) {
 
     }
 
@@ -104,7 +104,7 @@ public class NewsView$SwipeViewBinder extends l<NewsView,j,k,g_2> {
     }
 
     @Override
-    protected void bindClick(final NewsView resolver, j viewWrapper) {
+    protected void bindClick(final NewsView resolver, FrameView viewWrapper) {
         // Only rootItem is clickable. The click opens the article with ivImage passed along to
         // Navigator.openArticle.
         viewWrapper.findViewById(R.id.rootItem).setOnClickListener(new android.view.View.OnClickListener() {

@@ -5,11 +5,11 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.o;
+import com.mindorks.placeholderview.ViewBinder;
 
 @Keep
 @SuppressWarnings({ "unused","WeakerAccess","unchecked" })
-public class NewsView$ViewBinder extends o<NewsView,android.view.View> {
+public class NewsView$ViewBinder extends ViewBinder<NewsView,android.view.View> {
 
     public NewsView$ViewBinder(NewsView resolver) {
         super(resolver, R.layout.view_item_news, true);

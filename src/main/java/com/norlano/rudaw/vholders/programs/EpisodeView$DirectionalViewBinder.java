@@ -7,10 +7,10 @@ import android.widget.TextView;
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.SwipeDirection;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.h_2;
-import com.mindorks.placeholderview.i;
-import com.mindorks.placeholderview.j;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binds EpisodeView to view_item_episode. The id-to-field mapping is tv_title to tv_headerTitle
@@ -19,13 +19,13 @@ import com.mindorks.placeholderview.j;
  */
 @Keep
 @SuppressWarnings("ALL")
-public class EpisodeView$DirectionalViewBinder extends i<EpisodeView, j, h_2, g_2> {
+public class EpisodeView$DirectionalViewBinder extends SwipeDirectionalViewBinder<EpisodeView, FrameView, SwipeDirectionalOption, SwipeDecor> {
     public EpisodeView$DirectionalViewBinder(EpisodeView resolver) {
         super(resolver, R.layout.view_item_episode, true);
     }
 
     @Override
-    protected void bindViews(EpisodeView resolver, j viewWrapper) {
+    protected void bindViews(EpisodeView resolver, FrameView viewWrapper) {
         // findViewById returns null for an id missing from the layout. onResolved would then throw
         // when it uses the null field.
         resolver.ivImage = (ImageView) viewWrapper.findViewById(R.id.iv_image);
@@ -41,7 +41,7 @@ public class EpisodeView$DirectionalViewBinder extends i<EpisodeView, j, h_2, g_
     }
 
     @Override
-    protected void bindClick(final EpisodeView resolver, j viewWrapper) {
+    protected void bindClick(final EpisodeView resolver, FrameView viewWrapper) {
         // The listener goes on rootItem, so the layout must contain that id or setOnClickListener
         // throws.
         viewWrapper.findViewById(R.id.rootItem).setOnClickListener(new android.view.View.OnClickListener() {
@@ -53,7 +53,7 @@ public class EpisodeView$DirectionalViewBinder extends i<EpisodeView, j, h_2, g_
     }
 
     @Override
-    protected void bindLongClick(EpisodeView resolver, j viewWrapper) {
+    protected void bindLongClick(EpisodeView resolver, FrameView viewWrapper) {
     }
 
     @Override
@@ -65,7 +65,7 @@ public class EpisodeView$DirectionalViewBinder extends i<EpisodeView, j, h_2, g_
     }
 
     @Override
-    protected void bindSwipeView(j viewWrapper) {
+    protected void bindSwipeView(FrameView viewWrapper) {
     }
 
     @Override

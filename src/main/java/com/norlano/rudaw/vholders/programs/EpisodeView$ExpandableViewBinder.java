@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.d_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable variant of the same binding. It uses the same layout and the same id-to-field lookups
@@ -14,7 +14,7 @@ import com.mindorks.placeholderview.d_2;
  */
 @Keep
 @SuppressWarnings("ALL")
-public class EpisodeView$ExpandableViewBinder extends d_2<EpisodeView, android.view.View> {
+public class EpisodeView$ExpandableViewBinder extends ExpandableViewBinder<EpisodeView, android.view.View> {
     public EpisodeView$ExpandableViewBinder(EpisodeView resolver) {
         super(resolver, R.layout.view_item_episode, true, false, false);
     }

@@ -1,7 +1,7 @@
 package com.norlano.rudaw.vholders.programs;
 
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.e_2;
+import com.mindorks.placeholderview.LoadMoreCallbackBinder;
 
 /**
  * All bindings come from ViewBinder. bindLoadMore is empty, so loading more does nothing extra
@@ -9,7 +9,7 @@ import com.mindorks.placeholderview.e_2;
  */
 @Keep
 @SuppressWarnings("ALL")
-public class EpisodeView$LoadMoreViewBinder extends EpisodeView$ViewBinder implements e_2<EpisodeView> {
+public class EpisodeView$LoadMoreViewBinder extends EpisodeView$ViewBinder implements LoadMoreCallbackBinder<EpisodeView> {
 
     public EpisodeView$LoadMoreViewBinder(EpisodeView resolver) {
         super(resolver);

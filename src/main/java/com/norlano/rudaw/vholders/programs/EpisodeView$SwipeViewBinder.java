@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.j;
-import com.mindorks.placeholderview.k;
-import com.mindorks.placeholderview.l;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe variant. Every swipe hook is empty, so only view binding, click, resolve and unbind have
@@ -17,13 +17,13 @@ import com.mindorks.placeholderview.l;
  */
 @Keep
 @SuppressWarnings("ALL")
-public class EpisodeView$SwipeViewBinder extends l<EpisodeView, j, k, g_2> {
+public class EpisodeView$SwipeViewBinder extends SwipeViewBinder<EpisodeView, FrameView, SwipeOption, SwipeDecor> {
     public EpisodeView$SwipeViewBinder(EpisodeView resolver) {
         super(resolver, R.layout.view_item_episode, true);
     }
 
     @Override
-    protected void bindViews(EpisodeView resolver, j viewWrapper) {
+    protected void bindViews(EpisodeView resolver, FrameView viewWrapper) {
         // These ids must match view_item_episode and the other binders; a missing id leaves its
         // field null for onResolved.
         resolver.ivImage = (ImageView) viewWrapper.findViewById(R.id.iv_image);
@@ -39,7 +39,7 @@ public class EpisodeView$SwipeViewBinder extends l<EpisodeView, j, k, g_2> {
     }
 
     @Override
-    protected void bindClick(final EpisodeView programView, j viewWrapper) {
+    protected void bindClick(final EpisodeView programView, FrameView viewWrapper) {
         // The click goes through rootItem, which must be in the layout or setOnClickListener
         // throws.
         viewWrapper.findViewById(R.id.rootItem).setOnClickListener(new android.view.View.OnClickListener() {
@@ -50,12 +50,12 @@ public class EpisodeView$SwipeViewBinder extends l<EpisodeView, j, k, g_2> {
     }
 
     @Override
-    protected void bindLongClick(EpisodeView resolver, j viewWrapper) {
+    protected void bindLongClick(EpisodeView resolver, FrameView viewWrapper) {
 
     }
 
     @Override
-    protected void bindSwipeView(j viewWrapper) {
+    protected void bindSwipeView(FrameView viewWrapper) {
     }
 
     @Override

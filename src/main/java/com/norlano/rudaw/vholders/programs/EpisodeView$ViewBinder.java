@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.o;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder and the base of LoadMoreViewBinder, so changes here carry over to load-more rows.
  */
 @Keep
 @SuppressWarnings("ALL")
-public class EpisodeView$ViewBinder extends o<EpisodeView, android.view.View> {
+public class EpisodeView$ViewBinder extends ViewBinder<EpisodeView, android.view.View> {
     public EpisodeView$ViewBinder(EpisodeView resolver) {
         super(resolver, R.layout.view_item_episode, true);
     }

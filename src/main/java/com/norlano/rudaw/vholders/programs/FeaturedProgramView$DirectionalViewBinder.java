@@ -6,17 +6,17 @@ import android.widget.TextView;
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.SwipeDirection;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.h_2;
-import com.mindorks.placeholderview.i;
-import com.mindorks.placeholderview.j;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Wires FeaturedProgramView's fields and click handlers for the directional variant. Each id
  * looked up must exist in the layout, or later use of the result throws NullPointerException.
  */
 @Keep
-public class FeaturedProgramView$DirectionalViewBinder extends i<FeaturedProgramView, j, h_2, g_2> {
+public class FeaturedProgramView$DirectionalViewBinder extends SwipeDirectionalViewBinder<FeaturedProgramView, FrameView, SwipeDirectionalOption, SwipeDecor> {
     public FeaturedProgramView$DirectionalViewBinder(FeaturedProgramView resolver) {
         // This is the same layout as the @Layout on FeaturedProgramView.
         super(resolver, R.layout.view_item_program_showing_now, true);
@@ -44,7 +44,7 @@ public class FeaturedProgramView$DirectionalViewBinder extends i<FeaturedProgram
     }
 
     @Override
-    protected void bindViews(FeaturedProgramView resolver, j view) {
+    protected void bindViews(FeaturedProgramView resolver, FrameView view) {
         // onResolved dereferences all four fields, so they must be assigned before resolveView
         // runs.
         resolver.profile_img = (ImageView) view.findViewById(R.id.profile_img);
@@ -54,12 +54,12 @@ public class FeaturedProgramView$DirectionalViewBinder extends i<FeaturedProgram
     }
 
     @Override
-    protected void bindLongClick(FeaturedProgramView resolver, j view) {
+    protected void bindLongClick(FeaturedProgramView resolver, FrameView view) {
 
     }
 
     @Override
-    protected void bindClick(final FeaturedProgramView resolver, final j view) {
+    protected void bindClick(final FeaturedProgramView resolver, final FrameView view) {
         // A tap on playButton opens live TV, and a tap anywhere else on rootView opens this
         // program.
         view.findViewById(R.id.playButton).setOnClickListener(new android.view.View.OnClickListener() {
@@ -95,7 +95,7 @@ public class FeaturedProgramView$DirectionalViewBinder extends i<FeaturedProgram
     }
 
     @Override
-    protected void bindSwipeView(j view) {
+    protected void bindSwipeView(FrameView view) {
 
     }
 

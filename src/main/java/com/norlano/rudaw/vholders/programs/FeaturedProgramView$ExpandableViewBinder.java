@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.d_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable variant. It binds the same four views and the same two click targets as the other
  * binders.
  */
 @Keep
-public class FeaturedProgramView$ExpandableViewBinder extends d_2<FeaturedProgramView, android.view.View> {
+public class FeaturedProgramView$ExpandableViewBinder extends ExpandableViewBinder<FeaturedProgramView, android.view.View> {
     public FeaturedProgramView$ExpandableViewBinder(FeaturedProgramView resolver) {
         // Uses the same layout id as FeaturedProgramView's @Layout.
         super(resolver, R.layout.view_item_program_showing_now, true, false, false);

@@ -5,16 +5,16 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.j;
-import com.mindorks.placeholderview.k;
-import com.mindorks.placeholderview.l;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe variant. Its views, clicks and unbind behaviour match the directional binder.
  */
 @Keep
-public class FeaturedProgramView$SwipeViewBinder extends l<FeaturedProgramView, j, k, g_2> {
+public class FeaturedProgramView$SwipeViewBinder extends SwipeViewBinder<FeaturedProgramView, FrameView, SwipeOption, SwipeDecor> {
     public FeaturedProgramView$SwipeViewBinder(FeaturedProgramView resolver) {
             // Uses the same layout id as FeaturedProgramView's @Layout, so keep the two in step.
             super(resolver, R.layout.view_item_program_showing_now, true);
@@ -42,7 +42,7 @@ public class FeaturedProgramView$SwipeViewBinder extends l<FeaturedProgramView, 
         }
 
         @Override
-        protected void bindViews(FeaturedProgramView resolver, j view) {
+        protected void bindViews(FeaturedProgramView resolver, FrameView view) {
             // onResolved dereferences these four fields, so bindViews must run before resolveView.
             resolver.profile_img = (ImageView) view.findViewById(R.id.profile_img);
             resolver.programName = (TextView) view.findViewById(R.id.programName);
@@ -51,12 +51,12 @@ public class FeaturedProgramView$SwipeViewBinder extends l<FeaturedProgramView, 
         }
 
         @Override
-        protected void bindLongClick(FeaturedProgramView resolver, j view) {
+        protected void bindLongClick(FeaturedProgramView resolver, FrameView view) {
 
         }
 
         @Override
-        protected void bindClick(final FeaturedProgramView resolver, final j view) {
+        protected void bindClick(final FeaturedProgramView resolver, final FrameView view) {
             // playButton opens live TV, and rootView opens the program. A missing id makes
             // setOnClickListener throw NullPointerException.
             view.findViewById(R.id.playButton).setOnClickListener(new android.view.View.OnClickListener() {
@@ -87,7 +87,7 @@ public class FeaturedProgramView$SwipeViewBinder extends l<FeaturedProgramView, 
         }
 
         @Override
-        protected void bindSwipeView(j view) {
+        protected void bindSwipeView(FrameView view) {
 
         }
 

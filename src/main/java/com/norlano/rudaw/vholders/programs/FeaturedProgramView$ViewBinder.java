@@ -5,13 +5,13 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.o;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder for FeaturedProgramView, and also the base of the load-more binder.
  */
 @Keep
-public class FeaturedProgramView$ViewBinder extends o<FeaturedProgramView, android.view.View> {
+public class FeaturedProgramView$ViewBinder extends ViewBinder<FeaturedProgramView, android.view.View> {
     public FeaturedProgramView$ViewBinder(FeaturedProgramView resolver) {
         // Uses the same layout id as FeaturedProgramView's @Layout.
         super(resolver, R.layout.view_item_program_showing_now, true);

@@ -6,10 +6,10 @@ import com.norlano.rudaw.R;
 import com.google.android.material.tabs.TabLayout;
 import com.mindorks.placeholderview.SwipeDirection;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.h_2;
-import com.mindorks.placeholderview.i;
-import com.mindorks.placeholderview.j;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binds FeaturedProgramsViewPager to its pager layout. Only view lookup, position, resolve and
@@ -18,7 +18,7 @@ import com.mindorks.placeholderview.j;
 @Keep
 public class FeaturedProgramsViewPager$DirectionalViewBinder
         extends
-        i<FeaturedProgramsViewPager,j,h_2,g_2> {
+        SwipeDirectionalViewBinder<FeaturedProgramsViewPager,FrameView,SwipeDirectionalOption,SwipeDecor> {
 
     public FeaturedProgramsViewPager$DirectionalViewBinder(FeaturedProgramsViewPager mResolver) {
         super(mResolver, R.layout.view_featured_programs_pager,  true);
@@ -60,7 +60,7 @@ public class FeaturedProgramsViewPager$DirectionalViewBinder
     }
 
     @Override
-    protected void bindSwipeView(j viewWrapper) {
+    protected void bindSwipeView(FrameView viewWrapper) {
 
     }
 
@@ -80,17 +80,17 @@ public class FeaturedProgramsViewPager$DirectionalViewBinder
     }
 
     @Override
-    protected void bindClick(com.norlano.rudaw.vholders.programs.FeaturedProgramsViewPager resolver, j viewWrapper) {
+    protected void bindClick(com.norlano.rudaw.vholders.programs.FeaturedProgramsViewPager resolver, FrameView viewWrapper) {
 
     }
 
     @Override
-    protected void bindLongClick(com.norlano.rudaw.vholders.programs.FeaturedProgramsViewPager resolver, j viewWrapper) {
+    protected void bindLongClick(com.norlano.rudaw.vholders.programs.FeaturedProgramsViewPager resolver, FrameView viewWrapper) {
 
     }
 
     @Override
-    protected void bindViews(com.norlano.rudaw.vholders.programs.FeaturedProgramsViewPager resolver, j viewWrapper) {
+    protected void bindViews(com.norlano.rudaw.vholders.programs.FeaturedProgramsViewPager resolver, FrameView viewWrapper) {
         // onResolved reads these two fields. If they are still null when it runs, it only builds
         // the adapter. A view of another type under these ids fails the cast.
         resolver.viewPager = (ViewPager) viewWrapper.findViewById(R.id.viewPager);

@@ -7,13 +7,13 @@ import androidx.viewpager.widget.ViewPager;
 import com.norlano.rudaw.R;
 import com.google.android.material.tabs.TabLayout;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.d_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Binder for the same pager layout, with no expand or collapse work of its own.
  */
 @Keep
-public class FeaturedProgramsViewPager$ExpandableViewBinder extends d_2<FeaturedProgramsViewPager,View> {
+public class FeaturedProgramsViewPager$ExpandableViewBinder extends ExpandableViewBinder<FeaturedProgramsViewPager,View> {
 
     public FeaturedProgramsViewPager$ExpandableViewBinder(FeaturedProgramsViewPager mResolver) {
         super(mResolver, R.layout.view_featured_programs_pager,  true,false,false);

@@ -5,10 +5,10 @@ import androidx.viewpager.widget.ViewPager;
 import com.norlano.rudaw.R;
 import com.google.android.material.tabs.TabLayout;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.j;
-import com.mindorks.placeholderview.k;
-import com.mindorks.placeholderview.l;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe binder for the pager layout. Only view lookup, position, resolve and unbind do work; the
@@ -16,7 +16,7 @@ import com.mindorks.placeholderview.l;
  */
 @Keep
 public class FeaturedProgramsViewPager$SwipeViewBinder
-        extends l<FeaturedProgramsViewPager,j,k,g_2> {
+        extends SwipeViewBinder<FeaturedProgramsViewPager,FrameView,SwipeOption,SwipeDecor> {
 
     public FeaturedProgramsViewPager$SwipeViewBinder(FeaturedProgramsViewPager mResolver) {
         super(mResolver, R.layout.view_featured_programs_pager,  true);
@@ -54,22 +54,22 @@ public class FeaturedProgramsViewPager$SwipeViewBinder
     }
 
     @Override
-    protected void bindSwipeView(j viewWrapper) {
+    protected void bindSwipeView(FrameView viewWrapper) {
 
     }
 
     @Override
-    protected void bindClick(com.norlano.rudaw.vholders.programs.FeaturedProgramsViewPager resolver, j viewWrapper) {
+    protected void bindClick(com.norlano.rudaw.vholders.programs.FeaturedProgramsViewPager resolver, FrameView viewWrapper) {
 
     }
 
     @Override
-    protected void bindLongClick(com.norlano.rudaw.vholders.programs.FeaturedProgramsViewPager resolver, j viewWrapper) {
+    protected void bindLongClick(com.norlano.rudaw.vholders.programs.FeaturedProgramsViewPager resolver, FrameView viewWrapper) {
 
     }
 
     @Override
-    protected void bindViews(com.norlano.rudaw.vholders.programs.FeaturedProgramsViewPager resolver, j viewWrapper) {
+    protected void bindViews(com.norlano.rudaw.vholders.programs.FeaturedProgramsViewPager resolver, FrameView viewWrapper) {
         // onResolved needs these before it runs; a null viewPager leaves the pager without an
         // adapter or dots.
         resolver.viewPager = (ViewPager) viewWrapper.findViewById(R.id.viewPager);

@@ -7,14 +7,14 @@ import androidx.viewpager.widget.ViewPager;
 import com.norlano.rudaw.R;
 import com.google.android.material.tabs.TabLayout;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.o;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder for the pager layout; click hooks are empty, and the work happens in bindViews,
  * resolveView and unbind.
  */
 @Keep
-public class FeaturedProgramsViewPager$ViewBinder extends o<FeaturedProgramsViewPager,View> {
+public class FeaturedProgramsViewPager$ViewBinder extends ViewBinder<FeaturedProgramsViewPager,View> {
 
     public FeaturedProgramsViewPager$ViewBinder(FeaturedProgramsViewPager mResolver) {
         super(mResolver, R.layout.view_featured_programs_pager,  true);

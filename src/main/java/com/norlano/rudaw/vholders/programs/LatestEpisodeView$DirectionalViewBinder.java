@@ -5,23 +5,23 @@ import android.view.View;
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.SwipeDirection;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.h_2;
-import com.mindorks.placeholderview.i;
-import com.mindorks.placeholderview.j;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Uses the same layout and field wiring as the other binders here. Only the click on R.id.layout
  * has behaviour; every swipe, touch and direction hook is empty.
  */
 @Keep
-public class LatestEpisodeView$DirectionalViewBinder extends i<LatestEpisodeView, j, h_2, g_2> {
+public class LatestEpisodeView$DirectionalViewBinder extends SwipeDirectionalViewBinder<LatestEpisodeView, FrameView, SwipeDirectionalOption, SwipeDecor> {
 public LatestEpisodeView$DirectionalViewBinder(LatestEpisodeView resolver) {
 super(resolver, R.layout.view_latest_episode, true);
 }
 
 @Override
-protected void bindClick(final LatestEpisodeView resolver, j itemView) {
+protected void bindClick(final LatestEpisodeView resolver, FrameView itemView) {
 // The listener goes on the R.id.layout child, not on itemView itself. Renaming that id in the
 // layout breaks both this lookup and bindViews.
 itemView.findViewById(R.id.layout).setOnClickListener(new View.OnClickListener() {
@@ -33,7 +33,7 @@ resolver.openEpisode();
 }
 
 @Override
-protected void bindLongClick(final LatestEpisodeView resolver, j itemView) {
+protected void bindLongClick(final LatestEpisodeView resolver, FrameView itemView) {
 ;
 }
 
@@ -48,7 +48,7 @@ protected void bindSwipeTouch(float xStart, float yStart, float xCurrent, float 
 }
 
 @Override
-protected void bindSwipeView(j itemView) {
+protected void bindSwipeView(FrameView itemView) {
 
 }
 
@@ -83,7 +83,7 @@ protected void bindViewPosition(LatestEpisodeView resolver, int position) {
 }
 
 @Override
-protected void bindViews(LatestEpisodeView resolver, j itemView) {
+protected void bindViews(LatestEpisodeView resolver, FrameView itemView) {
         // A missing id leaves its field null. onResolved calls setText on the text views without
         // checking, so every id here must exist in view_latest_episode.
         resolver.imgProfile = (android.widget.ImageView) itemView.findViewById(R.id.profile_img);resolver.tvTitle = (android.widget.TextView) itemView.findViewById(R.id.tv_name);resolver.tvEpisodeName = (android.widget.TextView) itemView.findViewById(R.id.tv_episode_name);resolver.programName = (android.widget.TextView) itemView.findViewById(R.id.programName);resolver.tvSubTitle = (android.widget.TextView) itemView.findViewById(R.id.tv_sub_title);resolver.layout = (androidx.constraintlayout.widget.ConstraintLayout) itemView.findViewById(R.id.layout);

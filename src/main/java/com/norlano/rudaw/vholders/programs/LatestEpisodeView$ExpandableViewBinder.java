@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.d_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 @Keep
-public class LatestEpisodeView$ExpandableViewBinder extends d_2<LatestEpisodeView, android.view.View> {
+public class LatestEpisodeView$ExpandableViewBinder extends ExpandableViewBinder<LatestEpisodeView, android.view.View> {
 public LatestEpisodeView$ExpandableViewBinder(LatestEpisodeView resolver) {
 super(resolver, R.layout.view_latest_episode, true, false, false);
 }

@@ -1,10 +1,10 @@
 package com.norlano.rudaw.vholders.programs;
 
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.e_2;
+import com.mindorks.placeholderview.LoadMoreCallbackBinder;
 
 @Keep
-public class LatestEpisodeView$LoadMoreViewBinder extends LatestEpisodeView$ViewBinder implements e_2<LatestEpisodeView> {
+public class LatestEpisodeView$LoadMoreViewBinder extends LatestEpisodeView$ViewBinder implements LoadMoreCallbackBinder<LatestEpisodeView> {
 public LatestEpisodeView$LoadMoreViewBinder(LatestEpisodeView resolver) {
 super(resolver);
 }

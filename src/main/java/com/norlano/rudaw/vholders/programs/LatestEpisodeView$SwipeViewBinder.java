@@ -4,23 +4,23 @@ import android.view.View;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.j;
-import com.mindorks.placeholderview.k;
-import com.mindorks.placeholderview.l;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Click opens the episode. Every swipe hook is empty, so the row reacts to swipe callbacks with no
  * visible change.
  */
 @Keep
-public class LatestEpisodeView$SwipeViewBinder extends l<LatestEpisodeView, j, k, g_2> {
+public class LatestEpisodeView$SwipeViewBinder extends SwipeViewBinder<LatestEpisodeView, FrameView, SwipeOption, SwipeDecor> {
 public LatestEpisodeView$SwipeViewBinder(LatestEpisodeView resolver) {
 super(resolver, R.layout.view_latest_episode, true);
 }
 
 @Override
-protected void bindClick(final LatestEpisodeView resolver, j itemView) {
+protected void bindClick(final LatestEpisodeView resolver, FrameView itemView) {
 // Attached to the R.id.layout child, as in the other binders, not to itemView.
 itemView.findViewById(R.id.layout).setOnClickListener(new View.OnClickListener() {
 @Override
@@ -31,7 +31,7 @@ resolver.openEpisode();
 }
 
 @Override
-protected void bindLongClick(final LatestEpisodeView resolver, j itemView) {
+protected void bindLongClick(final LatestEpisodeView resolver, FrameView itemView) {
 ;
 }
 
@@ -66,7 +66,7 @@ protected void bindViewPosition(LatestEpisodeView resolver, int position) {
 }
 
 @Override
-protected void bindViews(LatestEpisodeView resolver, j itemView) {
+protected void bindViews(LatestEpisodeView resolver, FrameView itemView) {
         // Each field must resolve to a view, because onResolved calls setText on the text views
         // without null checks.
         resolver.imgProfile = (android.widget.ImageView) itemView.findViewById(R.id.profile_img);resolver.tvTitle = (android.widget.TextView) itemView.findViewById(R.id.tv_name);resolver.tvEpisodeName = (android.widget.TextView) itemView.findViewById(R.id.tv_episode_name);resolver.programName = (android.widget.TextView) itemView.findViewById(R.id.programName);resolver.tvSubTitle = (android.widget.TextView) itemView.findViewById(R.id.tv_sub_title);resolver.layout = (androidx.constraintlayout.widget.ConstraintLayout) itemView.findViewById(R.id.layout);
@@ -96,7 +96,7 @@ final boolean nullable = isNullable();
 }
 
 @Override
-protected void bindSwipeView(j itemView) {
+protected void bindSwipeView(FrameView itemView) {
 
 }
 

@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.o;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * LoadMoreViewBinder extends this class, so changes to click or view binding here reach it as
  * well.
  */
 @Keep
-public class LatestEpisodeView$ViewBinder extends o<LatestEpisodeView, android.view.View> {
+public class LatestEpisodeView$ViewBinder extends ViewBinder<LatestEpisodeView, android.view.View> {
 public LatestEpisodeView$ViewBinder(LatestEpisodeView resolver) {
 super(resolver, R.layout.view_latest_episode, true);
 }

@@ -5,7 +5,7 @@ import android.text.Html;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.norlano.rudaw.R;
@@ -66,10 +66,10 @@ public class LatestEpisodeView {
     }
 
     /**
-     * The context must be an e_2, or the cast fails. Unlike onResolved, this assumes LatestEpisode
+     * The context must be an AppCompatActivity, or the cast fails. Unlike onResolved, this assumes LatestEpisode
      * is non-null.
      */
     public void openEpisode()  {
-        Navigator.openEpisode((e_2) mContext, LatestEpisode.getEpisode(), null);
+        Navigator.openEpisode((AppCompatActivity) mContext, LatestEpisode.getEpisode(), null);
     }
 }

@@ -6,9 +6,9 @@ import android.widget.TextView;
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.SwipeDirection;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.i;
-import com.mindorks.placeholderview.j;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * This directional swipe binder for PresenterView leaves every swipe and click hook empty. Only
@@ -16,7 +16,7 @@ import com.mindorks.placeholderview.j;
  */
 @Keep
 public class PresenterView$DirectionalViewBinder
-  extends i<PresenterView, j, com.mindorks.placeholderview.h_2, g_2>
+  extends SwipeDirectionalViewBinder<PresenterView, FrameView, com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption, SwipeDecor>
 {
   public PresenterView$DirectionalViewBinder(PresenterView presenterView)
   {
@@ -26,10 +26,10 @@ public class PresenterView$DirectionalViewBinder
   }
   
   @Override
-  protected void bindClick(PresenterView presenterView, j itemView) {}
+  protected void bindClick(PresenterView presenterView, FrameView itemView) {}
   
   @Override
-  protected void bindLongClick(PresenterView presenterView, j itemView) {}
+  protected void bindLongClick(PresenterView presenterView, FrameView itemView) {}
   
   @Override
   protected void bindSwipeCancelState() {}
@@ -59,7 +59,7 @@ public class PresenterView$DirectionalViewBinder
   protected void bindSwipeTouch(float x1, float y1, float x2, float y2) {}
   
   @Override
-  protected void bindSwipeView(j itemView) {}
+  protected void bindSwipeView(FrameView itemView) {}
   
   @Override
   protected void bindSwipingDirection(SwipeDirection direction) {}
@@ -72,7 +72,7 @@ public class PresenterView$DirectionalViewBinder
   }
   
   @Override
-  protected void bindViews(PresenterView presenterView, j itemView)
+  protected void bindViews(PresenterView presenterView, FrameView itemView)
   {
     // Each id must exist in view_presenter_item. Otherwise findViewById returns null and
     // onResolved throws on that field.

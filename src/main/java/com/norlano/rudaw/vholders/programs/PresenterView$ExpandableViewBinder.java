@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.d_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * This expandable binder performs the same view lookups as the other binders. It also adds a click
@@ -14,7 +14,7 @@ import com.mindorks.placeholderview.d_2;
  */
 @Keep
 public class PresenterView$ExpandableViewBinder
-  extends d_2<PresenterView, View>
+  extends ExpandableViewBinder<PresenterView, View>
 {
   public PresenterView$ExpandableViewBinder(PresenterView presenterView)
   {

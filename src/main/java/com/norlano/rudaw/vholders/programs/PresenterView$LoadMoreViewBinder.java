@@ -1,7 +1,7 @@
 package com.norlano.rudaw.vholders.programs;
 
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.e_2;
+import com.mindorks.placeholderview.LoadMoreCallbackBinder;
 
 /**
  * This binder reuses all of the plain ViewBinder's bindings. The load-more callback does nothing
@@ -10,7 +10,7 @@ import com.mindorks.placeholderview.e_2;
 @Keep
 public class PresenterView$LoadMoreViewBinder
   extends PresenterView$ViewBinder
-  implements e_2<PresenterView>
+  implements LoadMoreCallbackBinder<PresenterView>
 {
   public PresenterView$LoadMoreViewBinder(PresenterView presenterView)
   {

@@ -5,10 +5,10 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.j;
-import com.mindorks.placeholderview.k;
-import com.mindorks.placeholderview.l;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * This swipe binder leaves every swipe and click hook empty. Only view lookup, position and
@@ -16,7 +16,7 @@ import com.mindorks.placeholderview.l;
  */
 @Keep
 public class PresenterView$SwipeViewBinder
-  extends l<PresenterView, j, k, g_2>
+  extends SwipeViewBinder<PresenterView, FrameView, SwipeOption, SwipeDecor>
 {
   public PresenterView$SwipeViewBinder(PresenterView presenterView)
   {
@@ -25,10 +25,10 @@ public class PresenterView$SwipeViewBinder
   }
   
   @Override
-  protected void bindClick(PresenterView presenterView, j itemView) {}
+  protected void bindClick(PresenterView presenterView, FrameView itemView) {}
   
   @Override
-  protected void bindLongClick(PresenterView presenterView, j itemView) {}
+  protected void bindLongClick(PresenterView presenterView, FrameView itemView) {}
   
   @Override
   protected void bindSwipeCancelState() {}
@@ -49,7 +49,7 @@ public class PresenterView$SwipeViewBinder
   protected void bindSwipeOutState() {}
   
   @Override
-  protected void bindSwipeView(j itemView) {}
+  protected void bindSwipeView(FrameView itemView) {}
   
   @Override
   protected void bindViewPosition(PresenterView presenterView, int position)
@@ -59,7 +59,7 @@ public class PresenterView$SwipeViewBinder
   }
   
   @Override
-  protected void bindViews(PresenterView presenterView, j itemView)
+  protected void bindViews(PresenterView presenterView, FrameView itemView)
   {
     // Each id must exist in view_presenter_item. Otherwise the field stays null and onResolved
     // throws when it sets that view.

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.o;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * This is the plain binder for PresenterView. LoadMoreViewBinder extends it, so changes here apply
@@ -14,7 +14,7 @@ import com.mindorks.placeholderview.o;
  */
 @Keep
 public class PresenterView$ViewBinder
-  extends o<PresenterView, View>
+  extends ViewBinder<PresenterView, View>
 {
   public PresenterView$ViewBinder(PresenterView presenterView)
   {

@@ -45,7 +45,7 @@ public class PresenterView {
     public void onResolved() {
         // The locale is reapplied only on API 24 (N) and later.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            AppUtils.setLocale(mContext,BaseApplication.localeManager.getLanguage() );
+            AppUtils.setLocale(mContext,BaseApplication.localeManager.getCurrentLanguage() );
         }
         if (presenter != null) {
             String url = presenter.getImage();

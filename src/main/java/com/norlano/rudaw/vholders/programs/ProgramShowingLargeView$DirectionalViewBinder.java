@@ -7,9 +7,9 @@ import android.widget.TextView;
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.SwipeDirection;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.i;
-import com.mindorks.placeholderview.j;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * This directional swipe binder for the large program item leaves every swipe hook empty. A click
@@ -17,7 +17,7 @@ import com.mindorks.placeholderview.j;
  */
 @Keep
 public class ProgramShowingLargeView$DirectionalViewBinder
-  extends i<ProgramShowingLargeView, j, com.mindorks.placeholderview.h_2, g_2>
+  extends SwipeDirectionalViewBinder<ProgramShowingLargeView, FrameView, com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption, SwipeDecor>
 {
   public ProgramShowingLargeView$DirectionalViewBinder(ProgramShowingLargeView programView)
   {
@@ -26,7 +26,7 @@ public class ProgramShowingLargeView$DirectionalViewBinder
   }
   
   @Override
-  protected void bindClick(final ProgramShowingLargeView programView, j itemView)
+  protected void bindClick(final ProgramShowingLargeView programView, FrameView itemView)
   {
     // rootItem must exist in view_item_program_showing_large, or findViewById returns null and
     // this line throws. programView is final so the listener can capture it.
@@ -41,7 +41,7 @@ public class ProgramShowingLargeView$DirectionalViewBinder
   }
   
   @Override
-  protected void bindLongClick(ProgramShowingLargeView programView, j itemView) {}
+  protected void bindLongClick(ProgramShowingLargeView programView, FrameView itemView) {}
   
   @Override
   protected void bindSwipeCancelState() {}
@@ -71,7 +71,7 @@ public class ProgramShowingLargeView$DirectionalViewBinder
   protected void bindSwipeTouch(float x1, float y1, float x2, float y2) {}
   
   @Override
-  protected void bindSwipeView(j itemView) {}
+  protected void bindSwipeView(FrameView itemView) {}
   
   @Override
   protected void bindSwipingDirection(SwipeDirection direction) {}
@@ -84,7 +84,7 @@ public class ProgramShowingLargeView$DirectionalViewBinder
   }
   
   @Override
-  protected void bindViews(ProgramShowingLargeView programView, j itemView)
+  protected void bindViews(ProgramShowingLargeView programView, FrameView itemView)
   {
     // These ids must exist in the layout, or onResolved throws on the null field.
     programView.ivImage = ((ImageView)itemView.findViewById(R.id.iv_image));

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.d_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * This expandable binder sets two listeners: rootItem opens the program and itemView toggles
@@ -14,7 +14,7 @@ import com.mindorks.placeholderview.d_2;
  */
 @Keep
 public class ProgramShowingLargeView$ExpandableViewBinder
-  extends d_2<ProgramShowingLargeView, View>
+  extends ExpandableViewBinder<ProgramShowingLargeView, View>
 {
   public ProgramShowingLargeView$ExpandableViewBinder(ProgramShowingLargeView programView)
   {

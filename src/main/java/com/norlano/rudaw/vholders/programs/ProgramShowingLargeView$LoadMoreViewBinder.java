@@ -1,7 +1,7 @@
 package com.norlano.rudaw.vholders.programs;
 
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.e_2;
+import com.mindorks.placeholderview.LoadMoreCallbackBinder;
 
 /**
  * This binder inherits the plain ViewBinder, including the rootItem click that opens the program.
@@ -10,7 +10,7 @@ import com.mindorks.placeholderview.e_2;
 @Keep
 public class ProgramShowingLargeView$LoadMoreViewBinder
   extends ProgramShowingLargeView$ViewBinder
-  implements e_2<ProgramShowingLargeView>
+  implements LoadMoreCallbackBinder<ProgramShowingLargeView>
 {
   public ProgramShowingLargeView$LoadMoreViewBinder(ProgramShowingLargeView programView)
   {

@@ -6,10 +6,10 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.j;
-import com.mindorks.placeholderview.k;
-import com.mindorks.placeholderview.l;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * This swipe binder leaves every swipe hook empty. Only the rootItem click, view lookup, position
@@ -17,7 +17,7 @@ import com.mindorks.placeholderview.l;
  */
 @Keep
 public class ProgramShowingLargeView$SwipeViewBinder
-  extends l<ProgramShowingLargeView, j, k, g_2>
+  extends SwipeViewBinder<ProgramShowingLargeView, FrameView, SwipeOption, SwipeDecor>
 {
   public ProgramShowingLargeView$SwipeViewBinder(ProgramShowingLargeView programView)
   {
@@ -26,7 +26,7 @@ public class ProgramShowingLargeView$SwipeViewBinder
   }
   
   @Override
-  protected void bindClick(final ProgramShowingLargeView programView, j itemView)
+  protected void bindClick(final ProgramShowingLargeView programView, FrameView itemView)
   {
     // rootItem must exist in the item layout, or findViewById returns null and this line throws.
     // programView is final so the listener can capture it.
@@ -41,7 +41,7 @@ public class ProgramShowingLargeView$SwipeViewBinder
   }
   
   @Override
-  protected void bindLongClick(ProgramShowingLargeView programView, j itemView) {}
+  protected void bindLongClick(ProgramShowingLargeView programView, FrameView itemView) {}
   
   @Override
   protected void bindSwipeCancelState() {}
@@ -62,7 +62,7 @@ public class ProgramShowingLargeView$SwipeViewBinder
   protected void bindSwipeOutState() {}
   
   @Override
-  protected void bindSwipeView(j itemView) {}
+  protected void bindSwipeView(FrameView itemView) {}
   
   @Override
   protected void bindViewPosition(ProgramShowingLargeView programView, int position)
@@ -72,7 +72,7 @@ public class ProgramShowingLargeView$SwipeViewBinder
   }
   
   @Override
-  protected void bindViews(ProgramShowingLargeView programView, j itemView)
+  protected void bindViews(ProgramShowingLargeView programView, FrameView itemView)
   {
     // These ids must exist in the layout, or onResolved throws on the null field. iv_date is bound
     // to the iv_empty view.

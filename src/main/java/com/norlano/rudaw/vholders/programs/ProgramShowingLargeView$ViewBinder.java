@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.o;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * This is the plain binder for ProgramShowingLargeView. LoadMoreViewBinder extends it, so changes
@@ -14,7 +14,7 @@ import com.mindorks.placeholderview.o;
  */
 @Keep
 public class ProgramShowingLargeView$ViewBinder
-  extends o<ProgramShowingLargeView, View>
+  extends ViewBinder<ProgramShowingLargeView, View>
 {
   public ProgramShowingLargeView$ViewBinder(ProgramShowingLargeView programView)
   {

@@ -3,17 +3,17 @@ package com.norlano.rudaw.vholders.programs;
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.SwipeDirection;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.h_2;
-import com.mindorks.placeholderview.i;
-import com.mindorks.placeholderview.j;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Directional binder for view_item_program_showing_now_large. It wires only position, views,
  * clicks, resolve and recycle. Every swipe hook is left empty.
  */
 @Keep
-public class ProgramShowingNowLargeView$DirectionalViewBinder extends i<ProgramShowingNowLargeView, j, h_2, g_2> {
+public class ProgramShowingNowLargeView$DirectionalViewBinder extends SwipeDirectionalViewBinder<ProgramShowingNowLargeView, FrameView, SwipeDirectionalOption, SwipeDecor> {
     public ProgramShowingNowLargeView$DirectionalViewBinder(ProgramShowingNowLargeView object) {
         super(object, R.layout.view_item_program_showing_now_large, true);
     }
@@ -81,7 +81,7 @@ public class ProgramShowingNowLargeView$DirectionalViewBinder extends i<ProgramS
     }
 
     @Override()
-    protected void bindClick(final ProgramShowingNowLargeView resolver, j viewWrapper) {
+    protected void bindClick(final ProgramShowingNowLargeView resolver, FrameView viewWrapper) {
         // Both rootItem and playButton must exist in the layout, or findViewById returns null and
         // this line throws. A tap on the button is consumed by its own listener, so it opens live
         // TV rather than the program.
@@ -100,15 +100,15 @@ public class ProgramShowingNowLargeView$DirectionalViewBinder extends i<ProgramS
     }
 
     @Override()
-    protected void bindLongClick(ProgramShowingNowLargeView resolver, j viewWrapper) {
+    protected void bindLongClick(ProgramShowingNowLargeView resolver, FrameView viewWrapper) {
     }
 
     @Override()
-    protected void bindSwipeView(j swipeViewWrapper) {
+    protected void bindSwipeView(FrameView swipeViewWrapper) {
     }
 
     @Override()
-    protected void bindViews(ProgramShowingNowLargeView resolver, j viewWrapper) {
+    protected void bindViews(ProgramShowingNowLargeView resolver, FrameView viewWrapper) {
         // Each cast must match the widget type declared in the layout, or binding throws
         // ClassCastException.
         resolver.ivImage = ((android.widget.ImageView) viewWrapper.findViewById(R.id.iv_image));

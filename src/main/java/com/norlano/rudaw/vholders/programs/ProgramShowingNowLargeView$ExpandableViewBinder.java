@@ -2,14 +2,14 @@ package com.norlano.rudaw.vholders.programs;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.d_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable binder for the same layout. Tapping the parent view flips the expanded state. The
  * expand, collapse and animation hooks add nothing.
  */
 @Keep
-public class ProgramShowingNowLargeView$ExpandableViewBinder extends d_2<ProgramShowingNowLargeView, android.view.View> {
+public class ProgramShowingNowLargeView$ExpandableViewBinder extends ExpandableViewBinder<ProgramShowingNowLargeView, android.view.View> {
     public ProgramShowingNowLargeView$ExpandableViewBinder(ProgramShowingNowLargeView object) {
         super(object, R.layout.view_item_program_showing_now_large, true, false, false);
     }

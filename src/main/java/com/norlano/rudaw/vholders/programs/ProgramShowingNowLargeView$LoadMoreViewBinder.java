@@ -1,13 +1,13 @@
 package com.norlano.rudaw.vholders.programs;
 
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.e_2;
+import com.mindorks.placeholderview.LoadMoreCallbackBinder;
 
 /**
  * bindLoadMore is empty, so this binder behaves exactly like ViewBinder, which it extends.
  */
 @Keep
-public class ProgramShowingNowLargeView$LoadMoreViewBinder extends ProgramShowingNowLargeView$ViewBinder implements e_2<ProgramShowingNowLargeView> {
+public class ProgramShowingNowLargeView$LoadMoreViewBinder extends ProgramShowingNowLargeView$ViewBinder implements LoadMoreCallbackBinder<ProgramShowingNowLargeView> {
     public ProgramShowingNowLargeView$LoadMoreViewBinder(ProgramShowingNowLargeView object) {
         super(object);
     }

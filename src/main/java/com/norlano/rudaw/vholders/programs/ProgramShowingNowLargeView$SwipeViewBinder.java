@@ -2,17 +2,17 @@ package com.norlano.rudaw.vholders.programs;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.j;
-import com.mindorks.placeholderview.k;
-import com.mindorks.placeholderview.l;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe binder for view_item_program_showing_now_large. Only position, views, clicks, resolve and
  * recycle do work. All swipe callbacks are empty.
  */
 @Keep
-public class ProgramShowingNowLargeView$SwipeViewBinder extends l<ProgramShowingNowLargeView, j, k, g_2> {
+public class ProgramShowingNowLargeView$SwipeViewBinder extends SwipeViewBinder<ProgramShowingNowLargeView, FrameView, SwipeOption, SwipeDecor> {
     public ProgramShowingNowLargeView$SwipeViewBinder(ProgramShowingNowLargeView object) {
         super(object, R.layout.view_item_program_showing_now_large, true);
     }
@@ -49,7 +49,7 @@ public class ProgramShowingNowLargeView$SwipeViewBinder extends l<ProgramShowing
     }
 
     @Override()
-    protected void bindClick(final ProgramShowingNowLargeView resolver, j swipeViewWrapper) {
+    protected void bindClick(final ProgramShowingNowLargeView resolver, FrameView swipeViewWrapper) {
         // Both ids must exist in the inflated layout, or this lookup returns null and the listener
         // call throws.
         swipeViewWrapper.findViewById(R.id.rootItem).setOnClickListener(new android.view.View.OnClickListener() {
@@ -67,15 +67,15 @@ public class ProgramShowingNowLargeView$SwipeViewBinder extends l<ProgramShowing
     }
 
     @Override()
-    protected void bindLongClick(ProgramShowingNowLargeView resolver, j swipeViewWrapper) {
+    protected void bindLongClick(ProgramShowingNowLargeView resolver, FrameView swipeViewWrapper) {
     }
 
     @Override()
-    protected void bindSwipeView(j swipeViewWrapper) {
+    protected void bindSwipeView(FrameView swipeViewWrapper) {
     }
 
     @Override()
-    protected void bindViews(ProgramShowingNowLargeView resolver, j swipeViewWrapper) {
+    protected void bindViews(ProgramShowingNowLargeView resolver, FrameView swipeViewWrapper) {
         // Each cast must match the layout's widget type, or binding fails with ClassCastException.
         resolver.ivImage = ((android.widget.ImageView) swipeViewWrapper.findViewById(R.id.iv_image));
         resolver.tvProgramName = ((android.widget.TextView) swipeViewWrapper.findViewById(R.id.programName));

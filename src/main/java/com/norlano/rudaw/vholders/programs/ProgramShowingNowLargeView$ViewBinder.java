@@ -2,14 +2,14 @@ package com.norlano.rudaw.vholders.programs;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.o;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder for view_item_program_showing_now_large. LoadMoreViewBinder extends it, so changes
  * here affect both.
  */
 @Keep
-public class ProgramShowingNowLargeView$ViewBinder extends o<ProgramShowingNowLargeView, android.view.View> {
+public class ProgramShowingNowLargeView$ViewBinder extends ViewBinder<ProgramShowingNowLargeView, android.view.View> {
     public ProgramShowingNowLargeView$ViewBinder(ProgramShowingNowLargeView object) {
         super(object, R.layout.view_item_program_showing_now_large, true);
     }

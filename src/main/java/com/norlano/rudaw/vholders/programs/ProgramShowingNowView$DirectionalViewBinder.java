@@ -3,17 +3,17 @@ package com.norlano.rudaw.vholders.programs;
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.SwipeDirection;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.h_2;
-import com.mindorks.placeholderview.i;
-import com.mindorks.placeholderview.j;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Directional binder for view_item_program_showing_now. Clicks, views and all swipe hooks are
  * empty. Only position, resolve and recycle do work.
  */
 @Keep
-public class ProgramShowingNowView$DirectionalViewBinder extends i<ProgramShowingNowView, j, h_2, g_2> {
+public class ProgramShowingNowView$DirectionalViewBinder extends SwipeDirectionalViewBinder<ProgramShowingNowView, FrameView, SwipeDirectionalOption, SwipeDecor> {
     public ProgramShowingNowView$DirectionalViewBinder(ProgramShowingNowView object) {
         super(object, R.layout.view_item_program_showing_now, true);
     }
@@ -77,19 +77,19 @@ public class ProgramShowingNowView$DirectionalViewBinder extends i<ProgramShowin
     }
 
     @Override()
-    protected void bindClick(ProgramShowingNowView resolver, j viewWrapper) {
+    protected void bindClick(ProgramShowingNowView resolver, FrameView viewWrapper) {
     }
 
     @Override()
-    protected void bindLongClick(ProgramShowingNowView resolver, j viewWrapper) {
+    protected void bindLongClick(ProgramShowingNowView resolver, FrameView viewWrapper) {
     }
 
     @Override()
-    protected void bindSwipeView(j swipeViewWrapper) {
+    protected void bindSwipeView(FrameView swipeViewWrapper) {
     }
 
     @Override()
-    protected void bindViews(ProgramShowingNowView resolver, j viewWrapper) {
+    protected void bindViews(ProgramShowingNowView resolver, FrameView viewWrapper) {
     }
 
     @Override()

@@ -2,14 +2,14 @@ package com.norlano.rudaw.vholders.programs;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.d_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable binder for view_item_program_showing_now. Apart from the toggle listener, every hook
  * is empty.
  */
 @Keep
-public class ProgramShowingNowView$ExpandableViewBinder extends d_2<ProgramShowingNowView, android.view.View> {
+public class ProgramShowingNowView$ExpandableViewBinder extends ExpandableViewBinder<ProgramShowingNowView, android.view.View> {
     public ProgramShowingNowView$ExpandableViewBinder(ProgramShowingNowView object) {
         super(object, R.layout.view_item_program_showing_now, true, false, false);
     }

@@ -1,13 +1,13 @@
 package com.norlano.rudaw.vholders.programs;
 
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.e_2;
+import com.mindorks.placeholderview.LoadMoreCallbackBinder;
 
 /**
  * bindLoadMore does nothing, so this behaves exactly like ViewBinder.
  */
 @Keep
-public class ProgramShowingNowView$LoadMoreViewBinder extends ProgramShowingNowView$ViewBinder implements e_2<ProgramShowingNowView> {
+public class ProgramShowingNowView$LoadMoreViewBinder extends ProgramShowingNowView$ViewBinder implements LoadMoreCallbackBinder<ProgramShowingNowView> {
     public ProgramShowingNowView$LoadMoreViewBinder(ProgramShowingNowView object) {
         super(object);
     }

@@ -2,17 +2,17 @@ package com.norlano.rudaw.vholders.programs;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.j;
-import com.mindorks.placeholderview.k;
-import com.mindorks.placeholderview.l;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe binder for view_item_program_showing_now. It has no clicks, views or swipe reactions. Only
  * position, resolve and recycle do work.
  */
 @Keep
-public class ProgramShowingNowView$SwipeViewBinder extends l<ProgramShowingNowView, j, k, g_2> {
+public class ProgramShowingNowView$SwipeViewBinder extends SwipeViewBinder<ProgramShowingNowView, FrameView, SwipeOption, SwipeDecor> {
     public ProgramShowingNowView$SwipeViewBinder(ProgramShowingNowView object) {
         super(object, R.layout.view_item_program_showing_now, true);
     }
@@ -48,19 +48,19 @@ public class ProgramShowingNowView$SwipeViewBinder extends l<ProgramShowingNowVi
     }
 
     @Override()
-    protected void bindClick(ProgramShowingNowView resolver, j swipeViewWrapper) {
+    protected void bindClick(ProgramShowingNowView resolver, FrameView swipeViewWrapper) {
     }
 
     @Override()
-    protected void bindLongClick(ProgramShowingNowView resolver, j swipeViewWrapper) {
+    protected void bindLongClick(ProgramShowingNowView resolver, FrameView swipeViewWrapper) {
     }
 
     @Override()
-    protected void bindSwipeView(j swipeViewWrapper) {
+    protected void bindSwipeView(FrameView swipeViewWrapper) {
     }
 
     @Override()
-    protected void bindViews(ProgramShowingNowView resolver, j swipeViewWrapper) {
+    protected void bindViews(ProgramShowingNowView resolver, FrameView swipeViewWrapper) {
     }
 
     @Override()

@@ -2,13 +2,13 @@ package com.norlano.rudaw.vholders.programs;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.o;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder for view_item_program_showing_now. LoadMoreViewBinder extends it.
  */
 @Keep
-public class ProgramShowingNowView$ViewBinder extends o<ProgramShowingNowView, android.view.View> {
+public class ProgramShowingNowView$ViewBinder extends ViewBinder<ProgramShowingNowView, android.view.View> {
     public ProgramShowingNowView$ViewBinder(ProgramShowingNowView object) {
         super(object, R.layout.view_item_program_showing_now, true);
     }

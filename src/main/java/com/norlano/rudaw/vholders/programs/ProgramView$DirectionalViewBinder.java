@@ -9,24 +9,24 @@ import androidx.constraintlayout.widget.Group;
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.SwipeDirection;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.h_2;
-import com.mindorks.placeholderview.i;
-import com.mindorks.placeholderview.j;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binds ProgramView to view_item_news for directional swipe lists. Every view is looked up by id,
  * so the layout must keep these ids.
  */
 @Keep
-public class ProgramView$DirectionalViewBinder extends i<ProgramView, j, h_2, g_2> {
+public class ProgramView$DirectionalViewBinder extends SwipeDirectionalViewBinder<ProgramView, FrameView, SwipeDirectionalOption, SwipeDecor> {
 
     public ProgramView$DirectionalViewBinder(ProgramView view) {
         super(view, R.layout.view_item_news, true);
     }
 
     @Override
-    protected void bindViews(ProgramView view, j viewWrapper) {
+    protected void bindViews(ProgramView view, FrameView viewWrapper) {
         // Field names differ from the layout ids: ivdate is iv_empty, tv_headerTitle is tv_title
         // and tv_date is tv_time.
         view.ivImage = viewWrapper.findViewById(R.id.iv_image);
@@ -42,7 +42,7 @@ public class ProgramView$DirectionalViewBinder extends i<ProgramView, j, h_2, g_
     }
 
     @Override
-    protected void bindClick(ProgramView view, j viewWrapper) {
+    protected void bindClick(ProgramView view, FrameView viewWrapper) {
         // Clicks are taken on rootItem rather than the wrapper. If the layout lacks rootItem,
         // findViewById returns null and this throws.
         viewWrapper.findViewById(R.id.rootItem).setOnClickListener(new android.view.View.OnClickListener() {
@@ -54,7 +54,7 @@ public class ProgramView$DirectionalViewBinder extends i<ProgramView, j, h_2, g_
     }
 
     @Override
-    protected void bindLongClick(ProgramView view, j viewWrapper) {
+    protected void bindLongClick(ProgramView view, FrameView viewWrapper) {
 
     }
 
@@ -87,7 +87,7 @@ public class ProgramView$DirectionalViewBinder extends i<ProgramView, j, h_2, g_
     }
 
     @Override
-    protected void bindSwipeView(j mSwipeView) {
+    protected void bindSwipeView(FrameView mSwipeView) {
 
     }
 

@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.Group;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.d_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Binder for expandable lists. It uses the same layout and id mapping as the other binders.
  */
 @Keep
-public class ProgramView$ExpandableViewBinder extends d_2<ProgramView, View> {
+public class ProgramView$ExpandableViewBinder extends ExpandableViewBinder<ProgramView, View> {
 
     public ProgramView$ExpandableViewBinder(ProgramView view) {
         super(view, R.layout.view_item_news, true, false, false);

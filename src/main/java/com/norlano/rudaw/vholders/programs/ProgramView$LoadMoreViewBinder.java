@@ -1,13 +1,13 @@
 package com.norlano.rudaw.vholders.programs;
 
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.e_2;
+import com.mindorks.placeholderview.LoadMoreCallbackBinder;
 
 /**
  * Reuses the plain ViewBinder's binding. The load-more callback does nothing.
  */
 @Keep
-public class ProgramView$LoadMoreViewBinder extends ProgramView$ViewBinder implements e_2<ProgramView> {
+public class ProgramView$LoadMoreViewBinder extends ProgramView$ViewBinder implements LoadMoreCallbackBinder<ProgramView> {
 
     public ProgramView$LoadMoreViewBinder(ProgramView view) {
         super(view);

@@ -8,23 +8,23 @@ import androidx.constraintlayout.widget.Group;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.j;
-import com.mindorks.placeholderview.k;
-import com.mindorks.placeholderview.l;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Binder for swipe lists. It uses the same layout and id mapping as the other binders.
  */
 @Keep
-public class ProgramView$SwipeViewBinder extends l<ProgramView, j, k, g_2> {
+public class ProgramView$SwipeViewBinder extends SwipeViewBinder<ProgramView, FrameView, SwipeOption, SwipeDecor> {
 
     public ProgramView$SwipeViewBinder(ProgramView view) {
         super(view,R.layout.view_item_news, true);
     }
 
     @Override
-    protected void bindViews(ProgramView view, j viewWrapper) {
+    protected void bindViews(ProgramView view, FrameView viewWrapper) {
         // Field names differ from the layout ids: ivdate is iv_empty, tv_headerTitle is tv_title
         // and tv_date is tv_time.
         view.ivImage = viewWrapper.findViewById(R.id.iv_image);
@@ -44,7 +44,7 @@ public class ProgramView$SwipeViewBinder extends l<ProgramView, j, k, g_2> {
     }
 
     @Override
-    protected void bindClick(ProgramView view, j viewWrapper) {
+    protected void bindClick(ProgramView view, FrameView viewWrapper) {
         // Clicks are taken on rootItem. The layout must contain that id or this throws.
         viewWrapper.findViewById(R.id.rootItem).setOnClickListener(new android.view.View.OnClickListener() {
             @Override
@@ -55,7 +55,7 @@ public class ProgramView$SwipeViewBinder extends l<ProgramView, j, k, g_2> {
     }
 
     @Override
-    protected void bindLongClick(ProgramView view, j viewWrapper) {
+    protected void bindLongClick(ProgramView view, FrameView viewWrapper) {
 
     }
 
@@ -93,7 +93,7 @@ public class ProgramView$SwipeViewBinder extends l<ProgramView, j, k, g_2> {
     }
 
     @Override
-    protected void bindSwipeView(j mSwipeView) {
+    protected void bindSwipeView(FrameView mSwipeView) {
 
     }
 

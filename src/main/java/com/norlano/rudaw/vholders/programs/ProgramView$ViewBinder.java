@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.Group;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.o;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain list binder. LoadMoreViewBinder extends it.
  */
 @Keep
-public class ProgramView$ViewBinder extends o<ProgramView, View>{
+public class ProgramView$ViewBinder extends ViewBinder<ProgramView, View>{
 
     public ProgramView$ViewBinder(ProgramView view) {
         super(view, R.layout.view_item_news, true);

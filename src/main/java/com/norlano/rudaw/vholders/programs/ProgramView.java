@@ -17,7 +17,7 @@ import com.mindorks.placeholderview.annotations.Layout;
  * List item for a program. A binder fills the view fields below by id, then calls onResolved to
  * show the program.
  */
-@Layout
+@Layout(com.norlano.rudaw.R.layout.view_item_news)
 public class ProgramView {
 
     private Context context;

@@ -3,17 +3,17 @@ package com.norlano.rudaw.vholders.programs;
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.SwipeDirection;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.h_2;
-import com.mindorks.placeholderview.i;
-import com.mindorks.placeholderview.j;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binds ProgramsDetailsView to view_item_programs_details. Only view lookup, position and resolve
  * do anything here. Every swipe, click and touch hook is empty.
  */
 @Keep
-public class ProgramsDetailsView$DirectionalViewBinder extends i<ProgramsDetailsView, j, h_2, g_2> {
+public class ProgramsDetailsView$DirectionalViewBinder extends SwipeDirectionalViewBinder<ProgramsDetailsView, FrameView, SwipeDirectionalOption, SwipeDecor> {
 
     public ProgramsDetailsView$DirectionalViewBinder(ProgramsDetailsView resolver) {
         super(resolver, R.layout.view_item_programs_details, true);
@@ -24,7 +24,7 @@ public class ProgramsDetailsView$DirectionalViewBinder extends i<ProgramsDetails
      * when it uses that field.
      */
     @Override
-    protected void bindViews(ProgramsDetailsView resolver, j holder) {
+    protected void bindViews(ProgramsDetailsView resolver, FrameView holder) {
         resolver.imgProfile = (android.widget.ImageView) holder.findViewById(R.id.profile_img);
         resolver.tvName = (android.widget.TextView) holder.findViewById(R.id.tv_name);
         resolver.tvTwitterNickName = (android.widget.TextView) holder.findViewById(R.id.tv_twitter_nick_name);
@@ -91,11 +91,11 @@ public class ProgramsDetailsView$DirectionalViewBinder extends i<ProgramsDetails
     }
 
     @Override
-    protected void bindClick(ProgramsDetailsView resolver, j holder) {
+    protected void bindClick(ProgramsDetailsView resolver, FrameView holder) {
     }
 
     @Override
-    protected void bindLongClick(ProgramsDetailsView resolver, j holder) {
+    protected void bindLongClick(ProgramsDetailsView resolver, FrameView holder) {
     }
 
     @Override
@@ -111,7 +111,7 @@ public class ProgramsDetailsView$DirectionalViewBinder extends i<ProgramsDetails
     }
 
     @Override
-    protected void bindSwipeView(j holder) {
+    protected void bindSwipeView(FrameView holder) {
     }
 
     /**

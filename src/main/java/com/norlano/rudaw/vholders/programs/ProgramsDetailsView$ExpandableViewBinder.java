@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.d_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable binder for the same layout. Unlike the other binders, its unbind() clears nothing, so
  * the resolver keeps its view references.
  */
 @Keep
-public class ProgramsDetailsView$ExpandableViewBinder extends d_2<ProgramsDetailsView, View> {
+public class ProgramsDetailsView$ExpandableViewBinder extends ExpandableViewBinder<ProgramsDetailsView, View> {
 
     public ProgramsDetailsView$ExpandableViewBinder(ProgramsDetailsView resolver) {
         super(resolver, R.layout.view_item_programs_details, true, false, false);

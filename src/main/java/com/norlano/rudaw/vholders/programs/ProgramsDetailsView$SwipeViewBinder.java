@@ -2,17 +2,17 @@ package com.norlano.rudaw.vholders.programs;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.j;
-import com.mindorks.placeholderview.k;
-import com.mindorks.placeholderview.l;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe binder for the same layout. Only view lookup, position and resolve have any effect. All
  * swipe and click callbacks are empty.
  */
 @Keep
-public class ProgramsDetailsView$SwipeViewBinder extends l<ProgramsDetailsView, j, k, g_2> {
+public class ProgramsDetailsView$SwipeViewBinder extends SwipeViewBinder<ProgramsDetailsView, FrameView, SwipeOption, SwipeDecor> {
 
     public ProgramsDetailsView$SwipeViewBinder(ProgramsDetailsView resolver) {
         super(resolver, R.layout.view_item_programs_details, true);
@@ -22,7 +22,7 @@ public class ProgramsDetailsView$SwipeViewBinder extends l<ProgramsDetailsView, 
      * Keep these ids in step with the layout and with the lookups in the other binders.
      */
     @Override
-    protected void bindViews(ProgramsDetailsView resolver, j holder) {
+    protected void bindViews(ProgramsDetailsView resolver, FrameView holder) {
         resolver.imgProfile = (android.widget.ImageView) holder.findViewById(R.id.profile_img);
         resolver.tvName = (android.widget.TextView) holder.findViewById(R.id.tv_name);
         resolver.tvTwitterNickName = (android.widget.TextView) holder.findViewById(R.id.tv_twitter_nick_name);
@@ -72,11 +72,11 @@ public class ProgramsDetailsView$SwipeViewBinder extends l<ProgramsDetailsView, 
     }
 
     @Override
-    protected void bindClick(ProgramsDetailsView resolver, j holder) {
+    protected void bindClick(ProgramsDetailsView resolver, FrameView holder) {
     }
 
     @Override
-    protected void bindLongClick(ProgramsDetailsView resolver, j holder) {
+    protected void bindLongClick(ProgramsDetailsView resolver, FrameView holder) {
     }
 
     @Override
@@ -92,7 +92,7 @@ public class ProgramsDetailsView$SwipeViewBinder extends l<ProgramsDetailsView, 
     }
 
     @Override
-    protected void bindSwipeView(j holder) {
+    protected void bindSwipeView(FrameView holder) {
     }
 
     @Override

@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.o;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder for view_item_programs_details. It is also the base of the load-more binder, so
  * changes here apply there too.
  */
 @Keep
-public class ProgramsDetailsView$ViewBinder extends o<ProgramsDetailsView, View> {
+public class ProgramsDetailsView$ViewBinder extends ViewBinder<ProgramsDetailsView, View> {
 
     public ProgramsDetailsView$ViewBinder(ProgramsDetailsView resolver) {
         super(resolver, R.layout.view_item_programs_details, true);

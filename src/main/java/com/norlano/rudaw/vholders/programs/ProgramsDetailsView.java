@@ -52,7 +52,7 @@ public class ProgramsDetailsView {
     public void onResolved() {
         // Reapplies the app locale only on API 24 and above, before any text is set.
         if (Build.VERSION.SDK_INT >= 24) {
-            AppUtils.setLocale(mContext, BaseApplication.localeManager.getLocale());
+            AppUtils.setLocale(mContext, BaseApplication.localeManager.getCurrentLanguage());
         }
         if (this.program != null) {
             if (this.program.getAuthor() == null) {

@@ -6,17 +6,17 @@ import android.widget.TextView;
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.SwipeDirection;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.h_2;
-import com.mindorks.placeholderview.i;
-import com.mindorks.placeholderview.j;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * This binder forwards resolution and clicks to ScheduleItemView. Every swipe and direction hook
  * is empty, so swiping changes nothing in the item.
  */
 @Keep
-public class ScheduleItemView$DirectionalViewBinder extends i<ScheduleItemView, j, h_2, g_2> {
+public class ScheduleItemView$DirectionalViewBinder extends SwipeDirectionalViewBinder<ScheduleItemView, FrameView, SwipeDirectionalOption, SwipeDecor> {
   public ScheduleItemView$DirectionalViewBinder(final ScheduleItemView resolver) {
     super(resolver,R.layout.view_item_schedule,true);
   }
@@ -53,7 +53,7 @@ public class ScheduleItemView$DirectionalViewBinder extends i<ScheduleItemView, 
 
   @Override
   protected void bindViews(final ScheduleItemView resolver,
-      final j _viewWrapper) {
+      final FrameView _viewWrapper) {
     // Each id must exist in view_item_schedule. A missing one leaves its field null, and
     // onResolved then throws NullPointerException.
     resolver.divider = (android.view.View) _viewWrapper.findViewById(R.id.divider);
@@ -67,7 +67,7 @@ public class ScheduleItemView$DirectionalViewBinder extends i<ScheduleItemView, 
 
   @Override
   protected void bindClick(final ScheduleItemView resolver,
-      j viewWrapper) {
+      FrameView viewWrapper) {
     // The listener sits on rootItem, not on the wrapper. If rootItem is absent, findViewById
     // returns null and binding throws.
     viewWrapper.findViewById(R.id.rootItem).setOnClickListener(new android.view.View.OnClickListener() {
@@ -80,11 +80,11 @@ public class ScheduleItemView$DirectionalViewBinder extends i<ScheduleItemView, 
 
   @Override
   protected void bindLongClick(final ScheduleItemView resolver,
-      j viewWrapper) {
+      FrameView viewWrapper) {
   }
 
   @Override
-  protected void bindSwipeView(final j _viewWrapper) {
+  protected void bindSwipeView(final FrameView _viewWrapper) {
   }
 
   @Override

@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.d_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Unlike the other binders, this one's unbind is empty. The resolver and its view fields are never
  * cleared here.
  */
 @Keep
-public class ScheduleItemView$ExpandableViewBinder extends d_2<ScheduleItemView, View> {
+public class ScheduleItemView$ExpandableViewBinder extends ExpandableViewBinder<ScheduleItemView, View> {
   public ScheduleItemView$ExpandableViewBinder(final ScheduleItemView resolver) {
     super(resolver,R.layout.view_item_schedule,true,false,false);
   }

@@ -5,17 +5,17 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.j;
-import com.mindorks.placeholderview.k;
-import com.mindorks.placeholderview.l;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * This binder binds exactly like ViewBinder. Every swipe hook and state callback is empty, so a
  * swipe leaves the item unchanged.
  */
 @Keep
-public class ScheduleItemView$SwipeViewBinder extends l<ScheduleItemView, j, k, g_2> {
+public class ScheduleItemView$SwipeViewBinder extends SwipeViewBinder<ScheduleItemView, FrameView, SwipeOption, SwipeDecor> {
   public ScheduleItemView$SwipeViewBinder(final ScheduleItemView resolver) {
     super(resolver,R.layout.view_item_schedule,true);
   }
@@ -52,7 +52,7 @@ public class ScheduleItemView$SwipeViewBinder extends l<ScheduleItemView, j, k, 
 
   @Override
   protected void bindViews(final ScheduleItemView resolver,
-      final j _viewWrapper) {
+      final FrameView _viewWrapper) {
     // If an id is missing from the layout, its field stays null and onResolved fails on it.
     resolver.divider = (android.view.View) _viewWrapper.findViewById(R.id.divider);
     resolver.tvTime = (TextView) _viewWrapper.findViewById(R.id.tv_time);
@@ -65,7 +65,7 @@ public class ScheduleItemView$SwipeViewBinder extends l<ScheduleItemView, j, k, 
 
   @Override
   protected void bindClick(final ScheduleItemView resolver,
-      j viewWrapper) {
+      FrameView viewWrapper) {
     // A missing rootItem id makes findViewById return null, and this line throws.
     viewWrapper.findViewById(R.id.rootItem).setOnClickListener(new android.view.View.OnClickListener() {
       @Override
@@ -77,11 +77,11 @@ public class ScheduleItemView$SwipeViewBinder extends l<ScheduleItemView, j, k, 
 
   @Override
   protected void bindLongClick(final ScheduleItemView resolver,
-      j viewWrapper) {
+      FrameView viewWrapper) {
   }
 
   @Override
-  protected void bindSwipeView(final j _viewWrapper) {
+  protected void bindSwipeView(final FrameView _viewWrapper) {
   }
 
   @Override

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.o;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * This is also the superclass of LoadMoreViewBinder, so any change here alters both binders.
  */
 @Keep
-public class ScheduleItemView$ViewBinder extends o<ScheduleItemView, View> {
+public class ScheduleItemView$ViewBinder extends ViewBinder<ScheduleItemView, View> {
   public ScheduleItemView$ViewBinder(final ScheduleItemView resolver) {
     super(resolver,R.layout.view_item_schedule,true);
   }

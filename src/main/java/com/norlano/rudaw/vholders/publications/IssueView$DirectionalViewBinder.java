@@ -7,23 +7,23 @@ import android.widget.TextView;
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.SwipeDirection;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.h_2;
-import com.mindorks.placeholderview.i;
-import com.mindorks.placeholderview.j;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binds IssueView to R.layout.view_item_issue. Only click, views, position and unbind do any work
  * here; every swipe callback is left empty.
  */
 @Keep
-public class IssueView$DirectionalViewBinder extends i<IssueView, j, h_2, g_2> {
+public class IssueView$DirectionalViewBinder extends SwipeDirectionalViewBinder<IssueView, FrameView, SwipeDirectionalOption, SwipeDecor> {
     public IssueView$DirectionalViewBinder(IssueView issueView) {
         super(issueView, R.layout.view_item_issue, true);
     }
 
     @Override
-    protected void bindClick(final IssueView issueView, j itemView) {
+    protected void bindClick(final IssueView issueView, FrameView itemView) {
         // The listener goes on the R.id.layout child, not the root item view. The layout must
         // contain that id, or findViewById returns null and this throws NullPointerException.
         itemView.findViewById(R.id.layout).setOnClickListener(new View.OnClickListener() {
@@ -35,7 +35,7 @@ public class IssueView$DirectionalViewBinder extends i<IssueView, j, h_2, g_2> {
     }
 
     @Override
-    protected void bindLongClick(IssueView issueView, j itemView) {
+    protected void bindLongClick(IssueView issueView, FrameView itemView) {
     }
 
     @Override
@@ -75,7 +75,7 @@ public class IssueView$DirectionalViewBinder extends i<IssueView, j, h_2, g_2> {
     }
 
     @Override
-    protected void bindSwipeView(j itemView) {
+    protected void bindSwipeView(FrameView itemView) {
     }
 
     @Override
@@ -88,7 +88,7 @@ public class IssueView$DirectionalViewBinder extends i<IssueView, j, h_2, g_2> {
     }
 
     @Override
-    protected void bindViews(IssueView issueView, j itemView) {
+    protected void bindViews(IssueView issueView, FrameView itemView) {
         issueView.ivImage = (ImageView)itemView.findViewById(R.id.iv_image);
         issueView.tvTitle = (TextView)itemView.findViewById(R.id.tv_title);
         // The date text comes from the R.id.tv_time view.

@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.d_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Uses the same R.layout.view_item_issue as the other IssueView binders, so all of them need the
  * same view ids.
  */
 @Keep
-public class IssueView$ExpandableViewBinder extends d_2<IssueView, View> {
+public class IssueView$ExpandableViewBinder extends ExpandableViewBinder<IssueView, View> {
     public IssueView$ExpandableViewBinder(IssueView issueView) {
         super(issueView, R.layout.view_item_issue, true, false, false);
     }

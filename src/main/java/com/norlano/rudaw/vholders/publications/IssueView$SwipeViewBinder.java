@@ -6,23 +6,23 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.j;
-import com.mindorks.placeholderview.k;
-import com.mindorks.placeholderview.l;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Binds IssueView to R.layout.view_item_issue for swipe use. Only click, views, position and
  * unbind do any work; every swipe callback is empty.
  */
 @Keep
-public class IssueView$SwipeViewBinder extends l<IssueView, j, k, g_2> {
+public class IssueView$SwipeViewBinder extends SwipeViewBinder<IssueView, FrameView, SwipeOption, SwipeDecor> {
     public IssueView$SwipeViewBinder(IssueView issueView) {
         super(issueView, R.layout.view_item_issue, true);
     }
 
     @Override
-    protected void bindClick(final IssueView issueView, j itemView) {
+    protected void bindClick(final IssueView issueView, FrameView itemView) {
         // The listener goes on the R.id.layout child, not the root item view. A layout without
         // that id makes this throw NullPointerException.
         itemView.findViewById(R.id.layout).setOnClickListener(new View.OnClickListener() {
@@ -34,7 +34,7 @@ public class IssueView$SwipeViewBinder extends l<IssueView, j, k, g_2> {
     }
 
     @Override
-    protected void bindLongClick(IssueView issueView, j itemView) {
+    protected void bindLongClick(IssueView issueView, FrameView itemView) {
     }
 
     @Override
@@ -62,7 +62,7 @@ public class IssueView$SwipeViewBinder extends l<IssueView, j, k, g_2> {
     }
 
     @Override
-    protected void bindSwipeView(j itemView) {
+    protected void bindSwipeView(FrameView itemView) {
     }
 
     @Override
@@ -71,7 +71,7 @@ public class IssueView$SwipeViewBinder extends l<IssueView, j, k, g_2> {
     }
 
     @Override
-    protected void bindViews(IssueView issueView, j itemView) {
+    protected void bindViews(IssueView issueView, FrameView itemView) {
         issueView.ivImage = (ImageView)itemView.findViewById(R.id.iv_image);
         issueView.tvTitle = (TextView)itemView.findViewById(R.id.tv_title);
         // The date text comes from the R.id.tv_time view.

@@ -6,13 +6,13 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.o;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * LoadMoreViewBinder extends this class, so changes here apply to it as well.
  */
 @Keep
-public class IssueView$ViewBinder extends o<IssueView, View> {
+public class IssueView$ViewBinder extends ViewBinder<IssueView, View> {
     public IssueView$ViewBinder(IssueView issueView) {
         super(issueView, R.layout.view_item_issue, true);
     }

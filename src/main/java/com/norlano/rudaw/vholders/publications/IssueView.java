@@ -4,14 +4,14 @@ import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.norlano.rudaw.navigation.ImageLoader;
 import com.norlano.rudaw.navigation.Navigator;
 import com.norlano.rudaw.publications.models.Issue;
 import com.mindorks.placeholderview.annotations.Layout;
 
-@Layout
+@Layout(com.norlano.rudaw.R.layout.view_item_issue)
 public class IssueView {
 
     ImageView ivImage;
@@ -25,7 +25,7 @@ public class IssueView {
     int position;
 
     /**
-     * The context must be an e_2 instance because click() casts it, so any other Context throws
+     * The context must be an AppCompatActivity instance because click() casts it, so any other Context throws
      * ClassCastException when the item is clicked.
      */
     public IssueView(Context context, Issue issue) {
@@ -34,7 +34,7 @@ public class IssueView {
     }
 
     public void click(){
-        Navigator.openIssuePreview((e_2) context, issue);
+        Navigator.openIssuePreview((AppCompatActivity) context, issue);
     }
 
     /**

@@ -10,17 +10,17 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.SwipeDirection;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.h_2;
-import com.mindorks.placeholderview.i;
-import com.mindorks.placeholderview.j;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Copies the layout's views into the PublicationView fields and forwards bind and click events to
  * it. The swipe hooks are left empty.
  */
 @Keep
-public class PublicationView$DirectionalViewBinder extends i<PublicationView, j, h_2, g_2> {
+public class PublicationView$DirectionalViewBinder extends SwipeDirectionalViewBinder<PublicationView, FrameView, SwipeDirectionalOption, SwipeDecor> {
     public PublicationView$DirectionalViewBinder(PublicationView publicationView) {
         // Every row is inflated from the odd layout; the even arrangement comes later from
         // onResolved.
@@ -28,7 +28,7 @@ public class PublicationView$DirectionalViewBinder extends i<PublicationView, j,
     }
 
     @Override
-    protected void bindClick(final PublicationView publicationView, j viewWrapper) {
+    protected void bindClick(final PublicationView publicationView, FrameView viewWrapper) {
         // The click target is the root ConstraintLayout, the same view bindViews stores as
         // constraintLayout.
         viewWrapper.findViewById(R.id.layout).setOnClickListener(new View.OnClickListener() {
@@ -49,7 +49,7 @@ public class PublicationView$DirectionalViewBinder extends i<PublicationView, j,
      * id mapping: tv_title is the header, tv_name the issue title, tv_time the date.
      */
     @Override
-    protected void bindViews(PublicationView publicationView, j viewWrapper) {
+    protected void bindViews(PublicationView publicationView, FrameView viewWrapper) {
         publicationView.vBackground = viewWrapper.findViewById(R.id.v_background);
         publicationView.tvHeaderTitle = (TextView)viewWrapper.findViewById(R.id.tv_title);
         publicationView.ivImage = (ImageView)viewWrapper.findViewById(R.id.iv_image);
@@ -66,7 +66,7 @@ public class PublicationView$DirectionalViewBinder extends i<PublicationView, j,
      * click.
      */
     @Override
-    protected void bindLongClick(PublicationView publicationView, j viewWrapper) {}
+    protected void bindLongClick(PublicationView publicationView, FrameView viewWrapper) {}
 
     @Override
     protected void bindSwipeCancelState() {}
@@ -96,7 +96,7 @@ public class PublicationView$DirectionalViewBinder extends i<PublicationView, j,
     protected void bindSwipeTouch(float xStart, float yStart, float xCurrent, float yCurrent) {}
 
     @Override
-    protected void bindSwipeView(j viewWrapper) {}
+    protected void bindSwipeView(FrameView viewWrapper) {}
 
     @Override
     protected void bindSwipingDirection(SwipeDirection direction) {}

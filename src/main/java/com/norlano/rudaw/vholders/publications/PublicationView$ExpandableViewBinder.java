@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.d_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Wires the same views and detail click as the other binders. It adds a toggle listener that
  * expands or collapses the row.
  */
 @Keep
-public class PublicationView$ExpandableViewBinder extends d_2<PublicationView, View> {
+public class PublicationView$ExpandableViewBinder extends ExpandableViewBinder<PublicationView, View> {
     public PublicationView$ExpandableViewBinder(PublicationView publicationView) {
         super(publicationView, R.layout.view_item_publication_odd, true, false, false);
     }

@@ -9,24 +9,24 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.j;
-import com.mindorks.placeholderview.k;
-import com.mindorks.placeholderview.l;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Same field wiring and click handling as the plain binder. All swipe callbacks are empty, so
  * swiping changes nothing in the item.
  */
 @Keep
-public class PublicationView$SwipeViewBinder extends l<PublicationView, j, k, g_2> {
+public class PublicationView$SwipeViewBinder extends SwipeViewBinder<PublicationView, FrameView, SwipeOption, SwipeDecor> {
     public PublicationView$SwipeViewBinder(PublicationView publicationView) {
         // Inflates the odd layout for every row; onResolved switches even rows afterwards.
         super(publicationView, R.layout.view_item_publication_odd, true);
     }
 
     @Override
-    protected void bindClick(final PublicationView publicationView, j viewWrapper) {
+    protected void bindClick(final PublicationView publicationView, FrameView viewWrapper) {
         // The click on the root ConstraintLayout opens the latest issue's details, if there is
         // one.
         viewWrapper.findViewById(R.id.layout).setOnClickListener(new View.OnClickListener() {
@@ -43,7 +43,7 @@ public class PublicationView$SwipeViewBinder extends l<PublicationView, j, k, g_
     }
 
     @Override
-    protected void bindViews(PublicationView publicationView, j viewWrapper) {
+    protected void bindViews(PublicationView publicationView, FrameView viewWrapper) {
         // Must run before resolveView, since onResolved dereferences each field assigned here.
         // tv_title is the header, tv_name the issue title, tv_time the date.
         publicationView.vBackground = viewWrapper.findViewById(R.id.v_background);
@@ -58,7 +58,7 @@ public class PublicationView$SwipeViewBinder extends l<PublicationView, j, k, g_
     }
 
     @Override
-    protected void bindLongClick(PublicationView publicationView, j viewWrapper) {}
+    protected void bindLongClick(PublicationView publicationView, FrameView viewWrapper) {}
 
     @Override
     protected void bindSwipeCancelState() {}
@@ -79,7 +79,7 @@ public class PublicationView$SwipeViewBinder extends l<PublicationView, j, k, g_
     protected void bindSwipeOutState() {}
 
     @Override
-    protected void bindSwipeView(j viewWrapper) {}
+    protected void bindSwipeView(FrameView viewWrapper) {}
 
     @Override
     protected void recycleView() {

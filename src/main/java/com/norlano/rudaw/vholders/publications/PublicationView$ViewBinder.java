@@ -9,14 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.o;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Base binder: copies the layout's views into the PublicationView fields and opens details on a
  * click. LoadMoreViewBinder extends it.
  */
 @Keep
-public class PublicationView$ViewBinder extends o<PublicationView, View> {
+public class PublicationView$ViewBinder extends ViewBinder<PublicationView, View> {
     public PublicationView$ViewBinder(PublicationView publicationView) {
         super(publicationView, R.layout.view_item_publication_odd, true);
     }

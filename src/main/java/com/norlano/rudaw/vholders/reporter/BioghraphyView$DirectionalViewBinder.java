@@ -5,16 +5,16 @@ import android.widget.TextView;
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.SwipeDirection;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.i;
-import com.mindorks.placeholderview.j;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Biography binder with every swipe, click and long-click hook left empty, so this row only shows
  * text.
  */
 @Keep
-public class BioghraphyView$DirectionalViewBinder extends i<BioghraphyView, j, com.mindorks.placeholderview.h_2, g_2>{
+public class BioghraphyView$DirectionalViewBinder extends SwipeDirectionalViewBinder<BioghraphyView, FrameView, com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption, SwipeDecor>{
 
     public BioghraphyView$DirectionalViewBinder(BioghraphyView resolver){
         super(resolver, R.layout.view_item_biography, true);
@@ -26,7 +26,7 @@ public class BioghraphyView$DirectionalViewBinder extends i<BioghraphyView, j, c
     }
 
     @Override
-    protected void bindViews(BioghraphyView resolver, j viewWrapper) {
+    protected void bindViews(BioghraphyView resolver, FrameView viewWrapper) {
         // These fields are package-private so this binder can assign them. findViewById returns
         // null for an id missing from view_item_biography, and onResolved would then throw on
         // setText.
@@ -35,11 +35,11 @@ public class BioghraphyView$DirectionalViewBinder extends i<BioghraphyView, j, c
     }
 
 	@Override
-    protected void bindClick(final BioghraphyView resolver, j viewWrapper){
+    protected void bindClick(final BioghraphyView resolver, FrameView viewWrapper){
     }
 
     @Override
-    protected void bindLongClick(final BioghraphyView resolver, j viewWrapper){
+    protected void bindLongClick(final BioghraphyView resolver, FrameView viewWrapper){
     }
 
     @Override
@@ -48,7 +48,7 @@ public class BioghraphyView$DirectionalViewBinder extends i<BioghraphyView, j, c
     }
 
     @Override
-    protected void bindSwipeView(j viewWrapper) {
+    protected void bindSwipeView(FrameView viewWrapper) {
     }
 
     @Override

@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.d_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable biography binder. Only the toggle is wired; the expand, collapse, click and position
  * hooks do nothing.
  */
 @Keep
-public class BioghraphyView$ExpandableViewBinder extends d_2<BioghraphyView, View>{
+public class BioghraphyView$ExpandableViewBinder extends ExpandableViewBinder<BioghraphyView, View>{
 
     public BioghraphyView$ExpandableViewBinder(BioghraphyView resolver){
         super(resolver, R.layout.view_item_biography, true, false, false);

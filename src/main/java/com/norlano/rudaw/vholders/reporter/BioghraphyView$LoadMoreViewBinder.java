@@ -1,13 +1,13 @@
 package com.norlano.rudaw.vholders.reporter;
 
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.e_2;
+import com.mindorks.placeholderview.LoadMoreCallbackBinder;
 
 /**
  * Binds like BioghraphyView$ViewBinder, and bindLoadMore is empty.
  */
 @Keep
-public class BioghraphyView$LoadMoreViewBinder extends BioghraphyView$ViewBinder implements e_2<BioghraphyView>{
+public class BioghraphyView$LoadMoreViewBinder extends BioghraphyView$ViewBinder implements LoadMoreCallbackBinder<BioghraphyView>{
 
 
     public BioghraphyView$LoadMoreViewBinder(BioghraphyView resolver){

@@ -4,17 +4,17 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.j;
-import com.mindorks.placeholderview.k;
-import com.mindorks.placeholderview.l;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe biography binder. All swipe, click and long-click hooks are empty, so only text binding
  * takes effect.
  */
 @Keep
-public class BioghraphyView$SwipeViewBinder extends l<BioghraphyView, j, k, g_2>{
+public class BioghraphyView$SwipeViewBinder extends SwipeViewBinder<BioghraphyView, FrameView, SwipeOption, SwipeDecor>{
 
     public BioghraphyView$SwipeViewBinder(BioghraphyView resolver){
         super(resolver, R.layout.view_item_biography, true);
@@ -26,7 +26,7 @@ public class BioghraphyView$SwipeViewBinder extends l<BioghraphyView, j, k, g_2>
     }
 
     @Override
-    protected void bindViews(BioghraphyView resolver, j viewWrapper) {
+    protected void bindViews(BioghraphyView resolver, FrameView viewWrapper) {
         // The casts assume tv_text and tv_subtext are TextViews. Any other view type throws
         // ClassCastException here.
         resolver.tvText = (TextView) viewWrapper.findViewById(R.id.tv_text);
@@ -34,15 +34,15 @@ public class BioghraphyView$SwipeViewBinder extends l<BioghraphyView, j, k, g_2>
     }
 
 	@Override
-    protected void bindClick(final BioghraphyView resolver, j viewWrapper){
+    protected void bindClick(final BioghraphyView resolver, FrameView viewWrapper){
     }
 
     @Override
-    protected void bindLongClick(final BioghraphyView resolver, j viewWrapper){
+    protected void bindLongClick(final BioghraphyView resolver, FrameView viewWrapper){
     }
 
     @Override
-    protected void bindSwipeView(j topView) {
+    protected void bindSwipeView(FrameView topView) {
     }
 
     @Override

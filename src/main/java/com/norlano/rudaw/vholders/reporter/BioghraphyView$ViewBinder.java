@@ -5,14 +5,14 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.o;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain biography binder. It is also the base of BioghraphyView$LoadMoreViewBinder, which inherits
  * all of this binding.
  */
 @Keep
-public class BioghraphyView$ViewBinder extends o<BioghraphyView, View>{
+public class BioghraphyView$ViewBinder extends ViewBinder<BioghraphyView, View>{
 
     public BioghraphyView$ViewBinder(BioghraphyView resolver){
         super(resolver, R.layout.view_item_biography, true);

@@ -6,9 +6,9 @@ import android.widget.TextView;
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.SwipeDirection;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.i;
-import com.mindorks.placeholderview.j;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -17,7 +17,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * anything: it opens the tweet link.
  */
 @Keep
-public class TweetView$DirectionalViewBinder extends i<TweetView, j, com.mindorks.placeholderview.h_2, g_2>{
+public class TweetView$DirectionalViewBinder extends SwipeDirectionalViewBinder<TweetView, FrameView, com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption, SwipeDecor>{
 
     public TweetView$DirectionalViewBinder(TweetView resolver){
         super(resolver, R.layout.view_item_tweet, true);
@@ -29,7 +29,7 @@ public class TweetView$DirectionalViewBinder extends i<TweetView, j, com.mindork
     }
 
     @Override
-    protected void bindViews(TweetView resolver, j viewWrapper) {
+    protected void bindViews(TweetView resolver, FrameView viewWrapper) {
         // The ids do not all mirror the field names: tv_username fills tvUserName and tv_time
         // fills tvDate. A missing id leaves null, and onResolved would throw on it.
         resolver.ivAvatar = (CircleImageView) viewWrapper.findViewById(R.id.iv_avatar);
@@ -41,7 +41,7 @@ public class TweetView$DirectionalViewBinder extends i<TweetView, j, com.mindork
     }
 
 	@Override
-    protected void bindClick(final TweetView resolver, j viewWrapper){
+    protected void bindClick(final TweetView resolver, FrameView viewWrapper){
         // The listener goes on R.id.root, not on viewWrapper. If the layout has no root id,
         // findViewById returns null and this call throws.
         viewWrapper.findViewById(R.id.root).setOnClickListener(new android.view.View.OnClickListener() {
@@ -53,7 +53,7 @@ public class TweetView$DirectionalViewBinder extends i<TweetView, j, com.mindork
     }
 
     @Override
-    protected void bindLongClick(final TweetView resolver, j viewWrapper){
+    protected void bindLongClick(final TweetView resolver, FrameView viewWrapper){
     }
 
     @Override
@@ -62,7 +62,7 @@ public class TweetView$DirectionalViewBinder extends i<TweetView, j, com.mindork
     }
 
     @Override
-    protected void bindSwipeView(j viewWrapper) {
+    protected void bindSwipeView(FrameView viewWrapper) {
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.d_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -15,7 +15,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * are set.
  */
 @Keep
-public class TweetView$ExpandableViewBinder extends d_2<TweetView, View>{
+public class TweetView$ExpandableViewBinder extends ExpandableViewBinder<TweetView, View>{
 
     public TweetView$ExpandableViewBinder(TweetView resolver){
         super(resolver, R.layout.view_item_tweet, true, false, false);

@@ -1,13 +1,13 @@
 package com.norlano.rudaw.vholders.social;
 
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.e_2;
+import com.mindorks.placeholderview.LoadMoreCallbackBinder;
 
 /**
  * Binds like TweetView$ViewBinder, and bindLoadMore is empty.
  */
 @Keep
-public class TweetView$LoadMoreViewBinder extends TweetView$ViewBinder implements e_2<TweetView>{
+public class TweetView$LoadMoreViewBinder extends TweetView$ViewBinder implements LoadMoreCallbackBinder<TweetView>{
 
 
     public TweetView$LoadMoreViewBinder(TweetView resolver){

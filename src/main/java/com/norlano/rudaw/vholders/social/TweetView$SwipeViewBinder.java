@@ -5,10 +5,10 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.j;
-import com.mindorks.placeholderview.k;
-import com.mindorks.placeholderview.l;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -17,7 +17,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * opens the tweet link.
  */
 @Keep
-public class TweetView$SwipeViewBinder extends l<TweetView, j, k, g_2>{
+public class TweetView$SwipeViewBinder extends SwipeViewBinder<TweetView, FrameView, SwipeOption, SwipeDecor>{
 
     public TweetView$SwipeViewBinder(TweetView resolver){
         super(resolver, R.layout.view_item_tweet, true);
@@ -29,7 +29,7 @@ public class TweetView$SwipeViewBinder extends l<TweetView, j, k, g_2>{
     }
 
     @Override
-    protected void bindViews(TweetView resolver, j viewWrapper) {
+    protected void bindViews(TweetView resolver, FrameView viewWrapper) {
         // tv_username fills tvUserName and tv_time fills tvDate. The casts throw if those ids hold
         // other view types.
         resolver.ivAvatar = (CircleImageView) viewWrapper.findViewById(R.id.iv_avatar);
@@ -41,7 +41,7 @@ public class TweetView$SwipeViewBinder extends l<TweetView, j, k, g_2>{
     }
 
 	@Override
-    protected void bindClick(final TweetView resolver, j viewWrapper) {
+    protected void bindClick(final TweetView resolver, FrameView viewWrapper) {
         // findViewById returns null when the layout has no root id, and this call then throws.
         viewWrapper.findViewById(R.id.root).setOnClickListener(new android.view.View.OnClickListener() {
             @Override
@@ -52,11 +52,11 @@ public class TweetView$SwipeViewBinder extends l<TweetView, j, k, g_2>{
     }
 
     @Override
-    protected void bindLongClick(final TweetView resolver, j viewWrapper){
+    protected void bindLongClick(final TweetView resolver, FrameView viewWrapper){
     }
 
     @Override
-    protected void bindSwipeView(j topView) {
+    protected void bindSwipeView(FrameView topView) {
     }
 
     @Override

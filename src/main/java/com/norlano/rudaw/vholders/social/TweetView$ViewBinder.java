@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.o;
+import com.mindorks.placeholderview.ViewBinder;
 
 import de.hdodenhof.circleimageview.CircleImageView;
 
@@ -15,7 +15,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
  * click as well.
  */
 @Keep
-public class TweetView$ViewBinder extends o<TweetView, View>{
+public class TweetView$ViewBinder extends ViewBinder<TweetView, View>{
 
     public TweetView$ViewBinder(TweetView resolver){
         super(resolver, R.layout.view_item_tweet, true);

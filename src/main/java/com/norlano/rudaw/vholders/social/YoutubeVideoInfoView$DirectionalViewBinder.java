@@ -5,17 +5,17 @@ import android.view.View;
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.SwipeDirection;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.h_2;
-import com.mindorks.placeholderview.i;
-import com.mindorks.placeholderview.j;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Binds YoutubeVideoInfoView to view_video_info_item; only clicks, views, position, resolve and
  * unbind do any work, and every swipe callback is empty.
  */
 @Keep
-public class YoutubeVideoInfoView$DirectionalViewBinder extends i<YoutubeVideoInfoView, j, h_2, g_2> {
+public class YoutubeVideoInfoView$DirectionalViewBinder extends SwipeDirectionalViewBinder<YoutubeVideoInfoView, FrameView, SwipeDirectionalOption, SwipeDecor> {
 
 public YoutubeVideoInfoView$DirectionalViewBinder(YoutubeVideoInfoView resolver) {
 // The layout id must match the @Layout on YoutubeVideoInfoView, because bindViews looks up that
@@ -24,7 +24,7 @@ super(resolver, R.layout.view_video_info_item, true);
 }
 
 @Override
-protected void bindClick(YoutubeVideoInfoView resolver, j viewWrapper) {
+protected void bindClick(YoutubeVideoInfoView resolver, FrameView viewWrapper) {
 // Throws NullPointerException if the layout has no rootItem view.
 viewWrapper.findViewById(R.id.rootItem).setOnClickListener(new View.OnClickListener() {
 @Override
@@ -35,7 +35,7 @@ resolver.openURL();
 }
 
 @Override
-protected void bindLongClick(YoutubeVideoInfoView resolver, j viewWrapper) {
+protected void bindLongClick(YoutubeVideoInfoView resolver, FrameView viewWrapper) {
 }
 
 @Override
@@ -75,7 +75,7 @@ protected void bindSwipeTouch(float xStart, float yStart, float xCurrent, float 
 }
 
 @Override
-protected void bindSwipeView(j viewWrapper) {
+protected void bindSwipeView(FrameView viewWrapper) {
 }
 
 @Override
@@ -89,7 +89,7 @@ protected void bindViewPosition(YoutubeVideoInfoView resolver, int position) {
         }
 
 @Override
-protected void bindViews(YoutubeVideoInfoView resolver, j viewWrapper) {
+protected void bindViews(YoutubeVideoInfoView resolver, FrameView viewWrapper) {
         // onResolved dereferences these fields without null checks, so they must be assigned
         // before resolveView runs.
         resolver.ivImage = (android.widget.ImageView) viewWrapper.findViewById(R.id.iv_image);

@@ -1,14 +1,14 @@
 package com.norlano.rudaw.vholders.social;
 
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.d_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable variant with the same view and click bindings, plus a toggle listener on the root
  * view.
  */
 @Keep
-public class YoutubeVideoInfoView$ExpandableViewBinder extends d_2<YoutubeVideoInfoView, android.view.View> {
+public class YoutubeVideoInfoView$ExpandableViewBinder extends ExpandableViewBinder<YoutubeVideoInfoView, android.view.View> {
 
 public YoutubeVideoInfoView$ExpandableViewBinder(YoutubeVideoInfoView resolver) {
 super(resolver, com.norlano.rudaw.R.layout.view_video_info_item, true, false, false);

@@ -4,17 +4,17 @@ import android.view.View;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.j;
-import com.mindorks.placeholderview.k;
-import com.mindorks.placeholderview.l;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe variant; clicks, views, position, resolve and unbind work as in the other binders, and
  * every swipe callback is empty.
  */
 @Keep
-public class YoutubeVideoInfoView$SwipeViewBinder extends l<YoutubeVideoInfoView, j, k, g_2> {
+public class YoutubeVideoInfoView$SwipeViewBinder extends SwipeViewBinder<YoutubeVideoInfoView, FrameView, SwipeOption, SwipeDecor> {
 
 public YoutubeVideoInfoView$SwipeViewBinder(YoutubeVideoInfoView resolver) {
 // The layout id must match the @Layout on YoutubeVideoInfoView, or bindViews will not find its
@@ -23,7 +23,7 @@ super(resolver, R.layout.view_video_info_item, true);
 }
 
 @Override
-protected void bindClick(YoutubeVideoInfoView resolver, j viewWrapper) {
+protected void bindClick(YoutubeVideoInfoView resolver, FrameView viewWrapper) {
 // Throws NullPointerException if the layout has no rootItem view.
 viewWrapper.findViewById(R.id.rootItem).setOnClickListener(new View.OnClickListener() {
 @Override
@@ -34,7 +34,7 @@ resolver.openURL();
 }
 
 @Override
-protected void bindLongClick(YoutubeVideoInfoView resolver, j viewWrapper) {
+protected void bindLongClick(YoutubeVideoInfoView resolver, FrameView viewWrapper) {
 }
 
 @Override
@@ -62,7 +62,7 @@ protected void bindSwipeOutState() {
 }
 
 @Override
-protected void bindSwipeView(j viewWrapper) {
+protected void bindSwipeView(FrameView viewWrapper) {
 }
 
 @Override
@@ -71,7 +71,7 @@ protected void bindViewPosition(YoutubeVideoInfoView resolver, int position) {
         }
 
 @Override
-protected void bindViews(YoutubeVideoInfoView resolver, j viewWrapper) {
+protected void bindViews(YoutubeVideoInfoView resolver, FrameView viewWrapper) {
         // These must be set before resolveView, because onResolved writes to them without null
         // checks.
         resolver.ivImage = (android.widget.ImageView) viewWrapper.findViewById(R.id.iv_image);

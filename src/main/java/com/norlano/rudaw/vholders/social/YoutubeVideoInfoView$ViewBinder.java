@@ -1,13 +1,13 @@
 package com.norlano.rudaw.vholders.social;
 
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.o;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Base binder that LoadMoreViewBinder extends, so changes here reach both.
  */
 @Keep
-public class YoutubeVideoInfoView$ViewBinder extends o<YoutubeVideoInfoView, android.view.View> {
+public class YoutubeVideoInfoView$ViewBinder extends ViewBinder<YoutubeVideoInfoView, android.view.View> {
 
 public YoutubeVideoInfoView$ViewBinder(YoutubeVideoInfoView resolver) {
 super(resolver, com.norlano.rudaw.R.layout.view_video_info_item, true);

@@ -5,17 +5,17 @@ import android.view.View;
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.SwipeDirection;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.h_2;
-import com.mindorks.placeholderview.i;
-import com.mindorks.placeholderview.j;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Fills YoutubeView's view fields from view_item_youtube and passes resolve, position and click to
  * it. All swipe callbacks do nothing for this item.
  */
 @Keep
-public class YoutubeView$DirectionalViewBinder extends i<YoutubeView, j, h_2, g_2> {
+public class YoutubeView$DirectionalViewBinder extends SwipeDirectionalViewBinder<YoutubeView, FrameView, SwipeDirectionalOption, SwipeDecor> {
   public YoutubeView$DirectionalViewBinder(YoutubeView resolver) {
     super(resolver, R.layout.view_item_youtube, true);
   }
@@ -24,7 +24,7 @@ public class YoutubeView$DirectionalViewBinder extends i<YoutubeView, j, h_2, g_
    * These ids must exist in view_item_youtube. A field left null here makes onResolved fail when
    * it sets text on it.
    */
-  protected void bindViews(YoutubeView resolver, j viewWrapper) {
+  protected void bindViews(YoutubeView resolver, FrameView viewWrapper) {
     resolver.ivImage = (android.widget.ImageView)viewWrapper.findViewById(R.id.iv_image);
     resolver.tvTitle = (android.widget.TextView)viewWrapper.findViewById(R.id.tv_title);
     resolver.tvChannelTitle = (android.widget.TextView)viewWrapper.findViewById(R.id.tv_channel_title);
@@ -85,7 +85,7 @@ public class YoutubeView$DirectionalViewBinder extends i<YoutubeView, j, h_2, g_
   /**
    * Clicks are taken on rootItem rather than the whole item, so the layout must contain that id.
    */
-  protected void bindClick(final YoutubeView resolver, j viewWrapper) {
+  protected void bindClick(final YoutubeView resolver, FrameView viewWrapper) {
     viewWrapper.findViewById(R.id.rootItem).setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View view) {
         resolver.openURL();
@@ -94,11 +94,11 @@ public class YoutubeView$DirectionalViewBinder extends i<YoutubeView, j, h_2, g_
 
   }
 
-  protected void bindLongClick(YoutubeView resolver, j viewWrapper) {
+  protected void bindLongClick(YoutubeView resolver, FrameView viewWrapper) {
 
   }
 
-  protected void bindSwipeView(j viewWrapper) {
+  protected void bindSwipeView(FrameView viewWrapper) {
 
   }
 

@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.d_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Binds fields the same way as the other binders. A tap on the whole item toggles expand and
  * collapse, and rootItem opens the video.
  */
 @Keep
-public class YoutubeView$ExpandableViewBinder extends d_2<YoutubeView, View> {
+public class YoutubeView$ExpandableViewBinder extends ExpandableViewBinder<YoutubeView, View> {
   public YoutubeView$ExpandableViewBinder(YoutubeView resolver) {
     super(resolver, R.layout.view_item_youtube, true,false, false);
   }

@@ -4,17 +4,17 @@ import android.view.View;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.j;
-import com.mindorks.placeholderview.k;
-import com.mindorks.placeholderview.l;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe-list binder. Only the fields, resolve, position and click are wired, and every swipe
  * callback and state is empty.
  */
 @Keep
-public class YoutubeView$SwipeViewBinder extends l<YoutubeView, j, k, g_2> {
+public class YoutubeView$SwipeViewBinder extends SwipeViewBinder<YoutubeView, FrameView, SwipeOption, SwipeDecor> {
   public YoutubeView$SwipeViewBinder(YoutubeView resolver) {
     super(resolver, R.layout.view_item_youtube, true);
   }
@@ -22,7 +22,7 @@ public class YoutubeView$SwipeViewBinder extends l<YoutubeView, j, k, g_2> {
   /**
    * Ids must match view_item_youtube. A field left null here would make onResolved fail.
    */
-  protected void bindViews(YoutubeView resolver, j viewWrapper) {
+  protected void bindViews(YoutubeView resolver, FrameView viewWrapper) {
     resolver.ivImage = (android.widget.ImageView)viewWrapper.findViewById(R.id.iv_image);
     resolver.tvTitle = (android.widget.TextView)viewWrapper.findViewById(R.id.tv_title);
     resolver.tvChannelTitle = (android.widget.TextView)viewWrapper.findViewById(R.id.tv_channel_title);
@@ -45,7 +45,7 @@ public class YoutubeView$SwipeViewBinder extends l<YoutubeView, j, k, g_2> {
 
   }
 
-  protected void bindSwipeView(j viewWrapper) {
+  protected void bindSwipeView(FrameView viewWrapper) {
 
   }
 
@@ -56,7 +56,7 @@ public class YoutubeView$SwipeViewBinder extends l<YoutubeView, j, k, g_2> {
   /**
    * Opening the video is tied to a click on rootItem, not to any swipe event.
    */
-  protected void bindClick(final YoutubeView resolver, j viewWrapper) {
+  protected void bindClick(final YoutubeView resolver, FrameView viewWrapper) {
     viewWrapper.findViewById(R.id.rootItem).setOnClickListener(new View.OnClickListener() {
       @Override public void onClick(View view) {
         resolver.openURL();
@@ -65,7 +65,7 @@ public class YoutubeView$SwipeViewBinder extends l<YoutubeView, j, k, g_2> {
 
   }
 
-  protected void bindLongClick(YoutubeView resolver, j viewWrapper) {
+  protected void bindLongClick(YoutubeView resolver, FrameView viewWrapper) {
 
   }
 

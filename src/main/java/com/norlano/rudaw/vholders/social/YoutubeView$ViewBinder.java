@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.o;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Binder for plain lists, which LoadMoreViewBinder extends unchanged.
  */
 @Keep
-public class YoutubeView$ViewBinder extends o<YoutubeView, View> {
+public class YoutubeView$ViewBinder extends ViewBinder<YoutubeView, View> {
   public YoutubeView$ViewBinder(YoutubeView resolver) {
     super(resolver, R.layout.view_item_youtube, true);
   }

@@ -4,16 +4,16 @@ import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.PlaceHolderView;
 import com.mindorks.placeholderview.SwipeDirection;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.i;
-import com.mindorks.placeholderview.j;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Directional-swipe binder for MissedVideos. Only view lookup, resolve, position and unbind do
  * work; every swipe and click hook is empty.
  */
 @Keep
-public class MissedVideos$DirectionalViewBinder extends i<MissedVideos, j, com.mindorks.placeholderview.h_2, g_2>
+public class MissedVideos$DirectionalViewBinder extends SwipeDirectionalViewBinder<MissedVideos, FrameView, com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption, SwipeDecor>
 {
     public MissedVideos$DirectionalViewBinder(MissedVideos vholder)
     {
@@ -21,7 +21,7 @@ public class MissedVideos$DirectionalViewBinder extends i<MissedVideos, j, com.m
     }
 
     @Override
-    protected void bindViews(MissedVideos vholder, j viewWrapper)
+    protected void bindViews(MissedVideos vholder, FrameView viewWrapper)
     {
 
         // SetupMissedVieos reads placeHolderView without a null check, so this lookup must have
@@ -70,7 +70,7 @@ public class MissedVideos$DirectionalViewBinder extends i<MissedVideos, j, com.m
     }
 
     @Override
-    protected void bindSwipeView(j swipeView)
+    protected void bindSwipeView(FrameView swipeView)
     {
 
     }
@@ -136,13 +136,13 @@ public class MissedVideos$DirectionalViewBinder extends i<MissedVideos, j, com.m
     }
 
     @Override
-    protected void bindClick(MissedVideos vholder, j viewWrapper)
+    protected void bindClick(MissedVideos vholder, FrameView viewWrapper)
     {
 
     }
 
     @Override
-    protected void bindLongClick(MissedVideos vholder, j viewWrapper)
+    protected void bindLongClick(MissedVideos vholder, FrameView viewWrapper)
     {
 
     }

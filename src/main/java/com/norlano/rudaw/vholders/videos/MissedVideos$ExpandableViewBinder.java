@@ -5,14 +5,14 @@ import android.view.View;
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.PlaceHolderView;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.d_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable binder for MissedVideos. Unlike the other binders, its unbind clears nothing, so the
  * holder keeps its context and data.
  */
 @Keep
-public class MissedVideos$ExpandableViewBinder extends d_2<MissedVideos, View>
+public class MissedVideos$ExpandableViewBinder extends ExpandableViewBinder<MissedVideos, View>
 {
     public MissedVideos$ExpandableViewBinder(MissedVideos vholder)
     {

@@ -3,17 +3,17 @@ package com.norlano.rudaw.vholders.videos;
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.PlaceHolderView;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.j;
-import com.mindorks.placeholderview.k;
-import com.mindorks.placeholderview.l;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe binder for MissedVideos. All swipe and click hooks are empty, so it only binds the list
  * view, resolves and unbinds.
  */
 @Keep
-public class MissedVideos$SwipeViewBinder extends l<MissedVideos, j, k, g_2>
+public class MissedVideos$SwipeViewBinder extends SwipeViewBinder<MissedVideos, FrameView, SwipeOption, SwipeDecor>
 {
     public MissedVideos$SwipeViewBinder(MissedVideos vholder)
     {
@@ -21,7 +21,7 @@ public class MissedVideos$SwipeViewBinder extends l<MissedVideos, j, k, g_2>
     }
 
     @Override
-    protected void bindViews(MissedVideos vholder, j viewWrapper)
+    protected void bindViews(MissedVideos vholder, FrameView viewWrapper)
     {
 
         // Must run before resolveView, since SetupMissedVieos reads placeHolderView without a null
@@ -69,7 +69,7 @@ public class MissedVideos$SwipeViewBinder extends l<MissedVideos, j, k, g_2>
     }
 
     @Override
-    protected void bindSwipeView(j swipeView)
+    protected void bindSwipeView(FrameView swipeView)
     {
 
     }
@@ -111,13 +111,13 @@ public class MissedVideos$SwipeViewBinder extends l<MissedVideos, j, k, g_2>
     }
 
     @Override
-    protected void bindClick(MissedVideos vholder, j viewWrapper)
+    protected void bindClick(MissedVideos vholder, FrameView viewWrapper)
     {
 
     }
 
     @Override
-    protected void bindLongClick(MissedVideos vholder, j viewWrapper)
+    protected void bindLongClick(MissedVideos vholder, FrameView viewWrapper)
     {
 
     }

@@ -5,14 +5,14 @@ import android.view.View;
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.PlaceHolderView;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.o;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder for MissedVideos and base of MissedVideos$LoadMoreViewBinder, so changes here apply
  * there too.
  */
 @Keep
-public class MissedVideos$ViewBinder extends o<MissedVideos, View>
+public class MissedVideos$ViewBinder extends ViewBinder<MissedVideos, View>
 {
     public MissedVideos$ViewBinder(MissedVideos vholder)
     {

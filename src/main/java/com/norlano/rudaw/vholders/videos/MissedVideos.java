@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import b.h.e.a_2;
+import androidx.core.content.ContextCompat;
 
 import com.norlano.rudaw.R;
 import com.norlano.rudaw.beans.Article;
@@ -59,7 +59,7 @@ public class MissedVideos
         // The field guard attaches the spacing decoration once. unbind clears the field.
         if (spacedDividerItemDecorator == null) {
             spacedDividerItemDecorator = new GridSpacingItemDecoration(5, 5, 5, 5);
-            placeHolderView.i(spacedDividerItemDecorator);
+            placeHolderView.addItemDecoration(spacedDividerItemDecorator);
         }
         GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 2);
 
@@ -70,16 +70,16 @@ public class MissedVideos
             @Override
             public int getSpanSize(int i)
             {
-                if (placeHolderView != null && placeHolderView.z1(i) != null) {
-                    if (placeHolderView.z1(i) instanceof HeaderView || placeHolderView.z1(i) instanceof MissedFooterView)
+                if (placeHolderView != null && placeHolderView.getViewResolverAtPosition(i) != null) {
+                    if (placeHolderView.getViewResolverAtPosition(i) instanceof HeaderView || placeHolderView.getViewResolverAtPosition(i) instanceof MissedFooterView)
                     // the header and the footer take up both columns of the layout
                     {
                         return 2;
                     }
-                    if (placeHolderView.z1(i) instanceof VideoItem)
+                    if (placeHolderView.getViewResolverAtPosition(i) instanceof VideoItem)
                     // wide video items take up both columns
                     {
-                        if (((VideoItem) placeHolderView.z1(i)).isWide)
+                        if (((VideoItem) placeHolderView.getViewResolverAtPosition(i)).isWide)
                             return 2;
                         else
                             return 1;
@@ -91,18 +91,18 @@ public class MissedVideos
 
 
         placeHolderView.getBuilder()
-                .a(false)
-                .c(gridLayoutManager);
+                .setHasFixedSize(false)
+                .setLayoutManager(gridLayoutManager);
 
         // The mask drops the top byte and keeps the low 24 bits, e.g. 0xFF123456 becomes
         // "#123456". toHexString writes no leading zeros.
-        String headerColor = "#" + Integer.toHexString(a_2.d(context, R.color.white) & 0x00ffffff);
-        placeHolderView.y1(new HeaderView(context, missedItVideos.getSectionTitle(), headerColor));
+        String headerColor = "#" + Integer.toHexString(ContextCompat.getColor(context, R.color.white) & 0x00ffffff);
+        placeHolderView.addView(new HeaderView(context, missedItVideos.getSectionTitle(), headerColor));
 
         // An empty list adds no videos, but the header and footer are still added.
         for (int i = 0; i < objects.size() && i < 2; i++) { // we only want to display a total of two items
             boolean isWide = objects.size() >= 2 ? false : true; // a single item takes the full width
-            placeHolderView.y1(new VideoItem(context, isWide, objects.get(i), multimediaType));
+            placeHolderView.addView(new VideoItem(context, isWide, objects.get(i), multimediaType));
         }
 
 
@@ -110,13 +110,13 @@ public class MissedVideos
         // A null or empty subtitle gives a transparent separator instead of a clickable footer.
         if (missedItVideos.getSectionSubTitle() == null || missedItVideos.getSectionSubTitle().isEmpty()) {
             footer = new SeparatorMenuView(context, R.dimen.space_8dp, android.R.color.transparent);
-            placeHolderView.y1(footer);
+            placeHolderView.addView(footer);
         } else {
-            String footerColor = "#" + Integer.toHexString(a_2.d(context, R.color.txtOrangeColor) & 0x00ffffff);
+            String footerColor = "#" + Integer.toHexString(ContextCompat.getColor(context, R.color.txtOrangeColor) & 0x00ffffff);
             // Tapping this footer opens the full missed-media list for this section.
             footer = new MissedFooterView(context, missedItVideos.getSectionSubTitle(), footerColor, true);
             ((MissedFooterView) footer).setListener(view -> Navigator.openMissedMedia(context, missedItVideos));
-            placeHolderView.y1(footer);
+            placeHolderView.addView(footer);
         }
     }
 

@@ -3,16 +3,16 @@ package com.norlano.rudaw.vholders.videos;
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.SwipeDirection;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.i;
-import com.mindorks.placeholderview.j;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 /**
  * Directional-swipe binder for PagerItem. No views are bound, and only resolve, recycle, position
  * and unbind act.
  */
 @Keep
-public class PagerItem$DirectionalViewBinder extends i<PagerItem, j, com.mindorks.placeholderview.h_2, g_2>
+public class PagerItem$DirectionalViewBinder extends SwipeDirectionalViewBinder<PagerItem, FrameView, com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption, SwipeDecor>
 {
     public PagerItem$DirectionalViewBinder(PagerItem vholder)
     {
@@ -20,7 +20,7 @@ public class PagerItem$DirectionalViewBinder extends i<PagerItem, j, com.mindork
     }
 
     @Override
-    protected void bindViews(PagerItem vholder, j viewWrapper)
+    protected void bindViews(PagerItem vholder, FrameView viewWrapper)
     {
 
     }
@@ -61,7 +61,7 @@ public class PagerItem$DirectionalViewBinder extends i<PagerItem, j, com.mindork
     }
 
     @Override
-    protected void bindSwipeView(j swipeView)
+    protected void bindSwipeView(FrameView swipeView)
     {
 
     }
@@ -127,13 +127,13 @@ public class PagerItem$DirectionalViewBinder extends i<PagerItem, j, com.mindork
     }
 
     @Override
-    protected void bindClick(PagerItem vholder, j viewWrapper)
+    protected void bindClick(PagerItem vholder, FrameView viewWrapper)
     {
 
     }
 
     @Override
-    protected void bindLongClick(PagerItem vholder, j viewWrapper)
+    protected void bindLongClick(PagerItem vholder, FrameView viewWrapper)
     {
 
     }

@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.d_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * Expandable binder for PagerItem. Its unbind is empty and no views are bound.
  */
 @Keep
-public class PagerItem$ExpandableViewBinder extends d_2<PagerItem, View>
+public class PagerItem$ExpandableViewBinder extends ExpandableViewBinder<PagerItem, View>
 {
     public PagerItem$ExpandableViewBinder(PagerItem vholder)
     {

@@ -1,13 +1,13 @@
 package com.norlano.rudaw.vholders.videos;
 
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.e_2;
+import com.mindorks.placeholderview.LoadMoreCallbackBinder;
 
 /**
  * Behaves as PagerItem$ViewBinder; the load-more hook does nothing.
  */
 @Keep
-public class PagerItem$LoadMoreViewBinder extends PagerItem$ViewBinder implements e_2<PagerItem>
+public class PagerItem$LoadMoreViewBinder extends PagerItem$ViewBinder implements LoadMoreCallbackBinder<PagerItem>
 {
     public PagerItem$LoadMoreViewBinder(PagerItem vholder)
     {

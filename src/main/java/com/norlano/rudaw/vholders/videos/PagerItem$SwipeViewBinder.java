@@ -2,16 +2,16 @@ package com.norlano.rudaw.vholders.videos;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.j;
-import com.mindorks.placeholderview.k;
-import com.mindorks.placeholderview.l;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * Swipe binder for PagerItem. Every swipe and click hook is empty.
  */
 @Keep
-public class PagerItem$SwipeViewBinder extends l<PagerItem, j, k, g_2>
+public class PagerItem$SwipeViewBinder extends SwipeViewBinder<PagerItem, FrameView, SwipeOption, SwipeDecor>
 {
     public PagerItem$SwipeViewBinder(PagerItem vholder)
     {
@@ -19,7 +19,7 @@ public class PagerItem$SwipeViewBinder extends l<PagerItem, j, k, g_2>
     }
 
     @Override
-    protected void bindViews(PagerItem vholder, j viewWrapper)
+    protected void bindViews(PagerItem vholder, FrameView viewWrapper)
     {
 
     }
@@ -57,7 +57,7 @@ public class PagerItem$SwipeViewBinder extends l<PagerItem, j, k, g_2>
     }
 
     @Override
-    protected void bindSwipeView(j swipeView)
+    protected void bindSwipeView(FrameView swipeView)
     {
 
     }
@@ -99,13 +99,13 @@ public class PagerItem$SwipeViewBinder extends l<PagerItem, j, k, g_2>
     }
 
     @Override
-    protected void bindClick(PagerItem vholder, j viewWrapper)
+    protected void bindClick(PagerItem vholder, FrameView viewWrapper)
     {
 
     }
 
     @Override
-    protected void bindLongClick(PagerItem vholder, j viewWrapper)
+    protected void bindLongClick(PagerItem vholder, FrameView viewWrapper)
     {
 
     }

@@ -4,13 +4,13 @@ import android.view.View;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.o;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * Plain binder for PagerItem and base of PagerItem$LoadMoreViewBinder.
  */
 @Keep
-public class PagerItem$ViewBinder extends o<PagerItem, View>
+public class PagerItem$ViewBinder extends ViewBinder<PagerItem, View>
 {
     public PagerItem$ViewBinder(PagerItem vholder)
     {

@@ -9,15 +9,15 @@ import androidx.constraintlayout.widget.Group;
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.SwipeDirection;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.h_2;
-import com.mindorks.placeholderview.i;
-import com.mindorks.placeholderview.j;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipeDirectionalView.SwipeDirectionalOption;
+import com.mindorks.placeholderview.SwipeDirectionalViewBinder;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
 
 @Keep
 @SuppressWarnings({"WeakerAccess","unused"})
 public class VideoItem$DirectionalViewBinder
-        extends i<VideoItem, j, h_2, g_2> {
+        extends SwipeDirectionalViewBinder<VideoItem, FrameView, SwipeDirectionalOption, SwipeDecor> {
 
     public VideoItem$DirectionalViewBinder(VideoItem resolver) {
         // The layout id must match the @Layout annotation on VideoItem.
@@ -27,7 +27,7 @@ public class VideoItem$DirectionalViewBinder
     // Each cast must match the view type in the layout, or binding throws ClassCastException. An
     // id missing from the layout leaves a null field, which onResolved then dereferences.
     @Override
-    protected void bindViews(VideoItem resolver, j viewWrapper) {
+    protected void bindViews(VideoItem resolver, FrameView viewWrapper) {
         resolver.layout = (ConstraintLayout)viewWrapper.findViewById(R.id.layout);
         resolver.videoTypeTextView = (TextView)viewWrapper.findViewById(R.id.tv_category);
         resolver.tvTime = (TextView)viewWrapper.findViewById(R.id.tv_time);
@@ -39,7 +39,7 @@ public class VideoItem$DirectionalViewBinder
     }
 
     @Override
-    protected void bindClick(final VideoItem resolver, final j viewWrapper) {
+    protected void bindClick(final VideoItem resolver, final FrameView viewWrapper) {
         // Only the root layout has a listener. A tap on any part of the card opens the article.
         viewWrapper.findViewById(R.id.layout).setOnClickListener( new android.view.View.OnClickListener() { @Override public void onClick(android.view.View v) {
             resolver.openDetails();
@@ -47,12 +47,12 @@ public class VideoItem$DirectionalViewBinder
     }
 
     @Override
-    protected void bindLongClick(VideoItem resolver, j viewWrapper) {
+    protected void bindLongClick(VideoItem resolver, FrameView viewWrapper) {
     }
 
     // The item does not react to any swipe event, so all swipe hooks are left empty.
     @Override
-    protected void bindSwipeView(j viewWrapper) {
+    protected void bindSwipeView(FrameView viewWrapper) {
     }
 
     @Override

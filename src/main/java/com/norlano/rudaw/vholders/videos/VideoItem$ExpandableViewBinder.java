@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Group;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.d_2;
+import com.mindorks.placeholderview.ExpandableViewBinder;
 
 /**
  * This is the expandable-list variant. It fills the same fields and uses the same click handling
@@ -17,7 +17,7 @@ import com.mindorks.placeholderview.d_2;
  */
 @Keep
 @SuppressWarnings({"WeakerAccess","unused"})
-public class VideoItem$ExpandableViewBinder extends d_2<VideoItem, View> {
+public class VideoItem$ExpandableViewBinder extends ExpandableViewBinder<VideoItem, View> {
 
 	public VideoItem$ExpandableViewBinder(VideoItem resolver) {
         super(resolver, R.layout.view_video_activity_item, true, false, false  );

@@ -1,14 +1,14 @@
 package com.norlano.rudaw.vholders.videos;
 
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.e_2;
+import com.mindorks.placeholderview.LoadMoreCallbackBinder;
 
 /**
  * This is the plain binder with an empty load-more hook, so reaching this item requests nothing.
  */
 @Keep
 @SuppressWarnings({"WeakerAccess","unused"})
-public class VideoItem$LoadMoreViewBinder extends VideoItem$ViewBinder implements e_2<VideoItem> {
+public class VideoItem$LoadMoreViewBinder extends VideoItem$ViewBinder implements LoadMoreCallbackBinder<VideoItem> {
 
     public VideoItem$LoadMoreViewBinder(VideoItem resolver) {
         super(resolver  );

@@ -8,10 +8,10 @@ import androidx.constraintlayout.widget.Group;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.g_2;
-import com.mindorks.placeholderview.j;
-import com.mindorks.placeholderview.k;
-import com.mindorks.placeholderview.l;
+import com.mindorks.placeholderview.SwipeDecor;
+import com.mindorks.placeholderview.SwipePlaceHolderView.FrameView;
+import com.mindorks.placeholderview.SwipePlaceHolderView.SwipeOption;
+import com.mindorks.placeholderview.SwipeViewBinder;
 
 /**
  * This is the swipe-view variant. Views and clicks are bound as in the other binders, and every
@@ -19,7 +19,7 @@ import com.mindorks.placeholderview.l;
  */
 @Keep
 @SuppressWarnings({"WeakerAccess","unused"})
-public class VideoItem$SwipeViewBinder extends l<VideoItem, j, k, g_2> {
+public class VideoItem$SwipeViewBinder extends SwipeViewBinder<VideoItem, FrameView, SwipeOption, SwipeDecor> {
 
 	public VideoItem$SwipeViewBinder(VideoItem resolver) {
         super(resolver, R.layout.view_video_activity_item, true  );
@@ -28,7 +28,7 @@ public class VideoItem$SwipeViewBinder extends l<VideoItem, j, k, g_2> {
     // Ids and casts must match view_video_activity_item. A mismatched type throws
     // ClassCastException, and a missing id leaves a null field that onResolved dereferences.
     @Override
-    protected void bindViews(VideoItem resolver, j viewWrapper) {
+    protected void bindViews(VideoItem resolver, FrameView viewWrapper) {
         resolver.layout = (ConstraintLayout)viewWrapper.findViewById(R.id.layout);
         resolver.videoTypeTextView = (TextView)viewWrapper.findViewById(R.id.tv_category);
         resolver.tvTime = (TextView)viewWrapper.findViewById(R.id.tv_time);
@@ -40,7 +40,7 @@ public class VideoItem$SwipeViewBinder extends l<VideoItem, j, k, g_2> {
     }
 
     @Override
-    protected void bindSwipeView(j viewWrapper) {
+    protected void bindSwipeView(FrameView viewWrapper) {
     }
 
     @Override
@@ -68,7 +68,7 @@ public class VideoItem$SwipeViewBinder extends l<VideoItem, j, k, g_2> {
     }
 
     @Override
-    protected void bindClick(final VideoItem resolver,  final j viewWrapper) {
+    protected void bindClick(final VideoItem resolver,  final FrameView viewWrapper) {
         // Only the root layout has a listener, and any tap on the card opens the article.
         viewWrapper.findViewById(R.id.layout).setOnClickListener( new android.view.View.OnClickListener() { @Override public void onClick(android.view.View v) {
             resolver.openDetails();
@@ -76,7 +76,7 @@ public class VideoItem$SwipeViewBinder extends l<VideoItem, j, k, g_2> {
     }
 
     @Override
-    protected void bindLongClick(VideoItem resolver,  j viewWrapper) {
+    protected void bindLongClick(VideoItem resolver,  FrameView viewWrapper) {
     }
 
     @Override

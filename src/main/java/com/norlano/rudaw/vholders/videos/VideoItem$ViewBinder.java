@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.Group;
 
 import com.norlano.rudaw.R;
 import com.mindorks.placeholderview.annotations.Keep;
-import com.mindorks.placeholderview.o;
+import com.mindorks.placeholderview.ViewBinder;
 
 /**
  * This is the basic binder. The load-more binder extends it and takes all of its binding
@@ -17,7 +17,7 @@ import com.mindorks.placeholderview.o;
  */
 @Keep
 @SuppressWarnings({"WeakerAccess","unused"})
-public class VideoItem$ViewBinder extends o<VideoItem, View> {
+public class VideoItem$ViewBinder extends ViewBinder<VideoItem, View> {
 
 	 public VideoItem$ViewBinder(VideoItem resolver) {
         super(resolver, R.layout.view_video_activity_item, true  );

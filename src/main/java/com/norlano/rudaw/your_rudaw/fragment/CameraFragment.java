@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import com.norlano.rudaw.R;
@@ -25,8 +25,8 @@ import com.otaliastudios.cameraview.Flash;
 import com.otaliastudios.cameraview.Gesture;
 import com.otaliastudios.cameraview.GestureAction;
 import com.otaliastudios.cameraview.SessionType;
-import com.otaliastudios.cameraview.d_2;
-import com.otaliastudios.cameraview.h_2;
+import com.otaliastudios.cameraview.CameraListener;
+import com.otaliastudios.cameraview.CameraUtils;
 
 import java.io.File;
 
@@ -40,7 +40,7 @@ public class CameraFragment extends Fragment implements View.OnClickListener {
 
 
     @Override
-    public View J0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.fragment_camera, container, false);
         return v;
     }
@@ -56,25 +56,25 @@ public class CameraFragment extends Fragment implements View.OnClickListener {
 
 
     @Override
-    public void V0() {
-        super.V0();
+    public void onPause() {
+        super.onPause();
     }
 
     Handler handler = new Handler();
 
     @Override
-    public void V1(boolean hidden) {
+    public void setUserVisibleHint(boolean hidden) {
         if (hidden) {
             handler.postDelayed(restartTask, 500);
         } else {
             handler.removeCallbacks(restartTask);
         }
-        super.V1(hidden);
+        super.setUserVisibleHint(hidden);
     }
 
     @Override
-    public void a1() {
-        super.a1();
+    public void onResume() {
+        super.onResume();
     }
 
     private void setupPhotoMode() {
@@ -142,48 +142,48 @@ public class CameraFragment extends Fragment implements View.OnClickListener {
     ImageView closeButton;
 
     @Override
-    public void e1(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.e1(view, savedInstanceState);
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         cameraView = view.findViewById(R.id.camera);
         closeButton = view.findViewById(R.id.iv_close);
-        cameraView.H(Gesture.PINCH, GestureAction.ZOOM);
-        cameraView.H(Gesture.TAP, GestureAction.FOCUS_WITH_MARKER);
+        cameraView.mapGesture(Gesture.PINCH, GestureAction.ZOOM);
+        cameraView.mapGesture(Gesture.TAP, GestureAction.FOCUS_WITH_MARKER);
 
         captureButton = view.findViewById(R.id.captureBtn);
         flashButton = view.findViewById(R.id.btn_flash);
         flashButton.setOnClickListener(this);
         captureButton.setOnClickListener(this);
         closeButton.setOnClickListener(this);
-        cameraView.u(new d_2() {
+        cameraView.addCameraListener(new CameraListener() {
 
             private void saveCapturedBitmap(Bitmap bitmap) {
 
                 File imageFile = FileUtils.saveBitmapIfMounted(bitmap);
-                // The store is emptied before the save result is checked. If the save fails or v()
+                // The store is emptied before the save result is checked. If the save fails or getActivity()
                 // is null, the store stays empty and no screen opens.
                 ObjectStore.clear();
-                if (imageFile != null && CameraFragment.this.v() != null) {
+                if (imageFile != null && CameraFragment.this.getActivity() != null) {
                     ObjectStore.add(imageFile.getAbsolutePath());
-                    Navigator.openPreview((e_2) CameraFragment.this.v());
+                    Navigator.openPreview((AppCompatActivity) CameraFragment.this.getActivity());
                 }
             }
 
             @Override
-            public void i(@NonNull final File video) {
-                super.i(video);
+            public void onVideoTaken(@NonNull final File video) {
+                super.onVideoTaken(video);
                 captureButton.setImageResource(2131165445);
                 // Same hand-off as for photos: the store is cleared, then it holds only the
                 // recorded path.
                 ObjectStore.clear();
                 try {
-                    if (video != null && CameraFragment.this.v() != null) {
+                    if (video != null && CameraFragment.this.getActivity() != null) {
                         // A clip of one second or less is deleted instead of going to the trimmer.
-                        if (AppUtils.isVideoLongerThanOneSecond(CameraFragment.this.I(), video.getAbsolutePath())) {
+                        if (AppUtils.isVideoLongerThanOneSecond(CameraFragment.this.getContext(), video.getAbsolutePath())) {
                             ObjectStore.add(video.getAbsolutePath());
-                            Navigator.openVideoTrimmer((e_2) CameraFragment.this.v());
+                            Navigator.openVideoTrimmer((AppCompatActivity) CameraFragment.this.getActivity());
                         } else {
-                            FileUtils.deleteFile(CameraFragment.this.I(), video.getAbsolutePath());
+                            FileUtils.deleteFile(CameraFragment.this.getContext(), video.getAbsolutePath());
                         }
                     }
                 } catch (Exception e) {
@@ -192,7 +192,7 @@ public class CameraFragment extends Fragment implements View.OnClickListener {
             }
 
             @Override
-            public void b(@NonNull CameraException e) {
+            public void onCameraError(@NonNull CameraException e) {
                 // On a CameraException the view is stopped and started again, and the exception is
                 // only logged.
                 cameraView.stop();
@@ -201,10 +201,10 @@ public class CameraFragment extends Fragment implements View.OnClickListener {
             }
 
             @Override
-            public void h(byte[] jpeg) {
+            public void onPictureTaken(byte[] jpeg) {
                 try {
                     // saveCapturedBitmap runs from the callback, not inline.
-                    h_2.f(jpeg, bitmap -> saveCapturedBitmap(bitmap));
+                    CameraUtils.decodeBitmap(jpeg, bitmap -> saveCapturedBitmap(bitmap));
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -220,14 +220,14 @@ public class CameraFragment extends Fragment implements View.OnClickListener {
     }
 
     public void startCamera() {
-        // The null check covers delayed starts that arrive before e1 has bound the view.
-        if (cameraView != null && !cameraView.F()) {
+        // The null check covers delayed starts that arrive before onViewCreated has bound the view.
+        if (cameraView != null && !cameraView.isStarted()) {
             cameraView.start();
         }
     }
 
     public void stopCamera() {
-        if (cameraView != null && cameraView.F()) {
+        if (cameraView != null && cameraView.isStarted()) {
             cameraView.stop();
         }
     }
@@ -241,25 +241,25 @@ public class CameraFragment extends Fragment implements View.OnClickListener {
             break;
             case R.id.captureBtn: {
                 if (mode == 1) {
-                    if (cameraView != null && cameraView.F()) {
-                        cameraView.v();
+                    if (cameraView != null && cameraView.isStarted()) {
+                        cameraView.capturePicture();
                     }
                 } else if (mode == 2) {
                     // The same button starts recording into videoFile and, on the next press, ends
                     // it. The icon is swapped to match each state.
-                    if (!cameraView.E()) {
-                        cameraView.M(videoFile);
+                    if (!cameraView.isCapturingVideo()) {
+                        cameraView.startCapturingVideo(videoFile);
                         captureButton.setImageResource(2131165446);
                     } else {
-                        cameraView.N();
+                        cameraView.stopCapturingVideo();
                         captureButton.setImageResource(2131165445);
                     }
                 }
             }
             break;
             case R.id.iv_close: {
-                if (v() != null) {
-                    v().onBackPressed();
+                if (getActivity() != null) {
+                    getActivity().onBackPressed();
                 }
             }
             break;

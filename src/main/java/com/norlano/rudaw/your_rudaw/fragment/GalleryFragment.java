@@ -19,7 +19,7 @@ import android.widget.Spinner;
 import android.widget.VideoView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -74,7 +74,7 @@ public class GalleryFragment extends Fragment implements MediaSelectionListener,
 
         StoragePaths storagePaths = new StoragePaths();
         // If both lookups return a list, the DCIM list is used because it is assigned last. If
-        // both return null, paths stays the empty list made in J0.
+        // both return null, paths stays the empty list made in onCreateView.
         if (MediaFinder.getDirectoryPaths(storagePaths.picturesDir) != null) {
             paths = MediaFinder.getDirectoryPaths(storagePaths.picturesDir);
         }
@@ -93,7 +93,7 @@ public class GalleryFragment extends Fragment implements MediaSelectionListener,
         }
 
         // Spinner entries line up with paths by index, and the selection listener relies on that.
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(v(), android.R.layout.simple_spinner_item, directories);
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(getActivity(), android.R.layout.simple_spinner_item, directories);
         adapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
         directorySpinner.setAdapter(adapter);
 
@@ -149,9 +149,9 @@ public class GalleryFragment extends Fragment implements MediaSelectionListener,
         previewVideo.setVisibility(View.GONE);
 
         ImageLoader.loadFile(new File(urlString + media))
-                .m(500, 500)
-                .a()
-                .g(imageView);
+                .resize(500, 500)
+                .centerCrop()
+                .into(imageView);
     }
 
     /**
@@ -174,7 +174,7 @@ public class GalleryFragment extends Fragment implements MediaSelectionListener,
 
     private void loadDirectory(String path) {
         ArrayList<String> directoryMedia = MediaFinder.getMediaPaths(path);
-        galleryAdapter.setItems(directoryMedia);
+        galleryAdapter.setMediaPaths(directoryMedia);
         // An empty directory clears the image preview and leaves the video view as it was.
         if (directoryMedia.size() > 0) {
             // Only the first item of the directory is previewed on load.
@@ -194,25 +194,25 @@ public class GalleryFragment extends Fragment implements MediaSelectionListener,
     private void setupRecyclerView() {
         galleryAdapter = new MediaGridAdapter(currentDirectory, new ArrayList<>(), this);
         // Three-column grid.
-        recyclerView.setLayoutManager(new GridLayoutManager(I(), 3));
-        SpacingItemDecoration itemDecor = new SpacingItemDecoration(I(), R.dimen.item_offset);
-        this.recyclerView.i(itemDecor);
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
+        SpacingItemDecoration itemDecor = new SpacingItemDecoration(getContext(), R.dimen.item_offset);
+        this.recyclerView.addItemDecoration(itemDecor);
         recyclerView.setAdapter(galleryAdapter);
     }
 
     @Override
-    public void I0(@NonNull Menu menu, @NonNull MenuInflater inflater) {
-        super.I0(menu, inflater);
+    public void onCreateOptionsMenu(@NonNull Menu menu, @NonNull MenuInflater inflater) {
+        super.onCreateOptionsMenu(menu, inflater);
         inflater.inflate(R.menu.gallery_menu, menu);
     }
 
     @Override
-    public View J0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         View view = inflater.inflate(R.layout.fragment_gallery, container, false);
-        M1(true);
+        setHasOptionsMenu(true);
         Toolbar toolbar = view.findViewById(R.id.profileToolBar);
-        ((e_2)v()).q0(toolbar);
+        ((AppCompatActivity)getActivity()).setSupportActionBar(toolbar);
 
         previewImage = view.findViewById(R.id.galleryImageView);
         previewVideo = view.findViewById(R.id.galleryVideoView);
@@ -231,7 +231,7 @@ public class GalleryFragment extends Fragment implements MediaSelectionListener,
         closeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                v().finish();
+                getActivity().finish();
             }
         });
 
@@ -243,7 +243,7 @@ public class GalleryFragment extends Fragment implements MediaSelectionListener,
     }
 
     @Override
-    public boolean T0(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         int menuItem = item.getItemId();
 
         switch (menuItem) {
@@ -253,9 +253,9 @@ public class GalleryFragment extends Fragment implements MediaSelectionListener,
                 if (selectedCount > 0) {
                     ObjectStore.replaceAll(getSelectedMedia());
                     if (FileUtils.containsVideo(galleryAdapter.getSelectedItems())) {
-                        Navigator.openPreview((e_2)v());
+                        Navigator.openPreview((AppCompatActivity)getActivity());
                     } else {
-                        Navigator.openVideoTrimmer((e_2)v());
+                        Navigator.openVideoTrimmer((AppCompatActivity)getActivity());
                     }
                 }
             }
@@ -276,7 +276,7 @@ public class GalleryFragment extends Fragment implements MediaSelectionListener,
             showVideo(path);
             if (galleryAdapter.getSelectedItems().size() > 0) {
                 saveSelection();
-                Navigator.openVideoTrimmer((e_2) v());
+                Navigator.openVideoTrimmer((AppCompatActivity) getActivity());
             }
         } else {
             showImage(path, previewImage, currentDirectory);

@@ -11,8 +11,9 @@ import android.widget.ImageView;
 import android.widget.VideoView;
 
 import androidx.annotation.NonNull;
-import androidx.appcompat.app.e_2;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewpager.widget.PagerAdapter;
 
 import com.norlano.rudaw.R;
 import com.norlano.rudaw.navigation.ImageLoader;
@@ -23,13 +24,13 @@ import java.util.ArrayList;
 /**
  * Each item may be a Bitmap, a File (shown as a video thumbnail) or a String path.
  */
-public class PreviewPagerAdapter extends b.s.a.a_2 {
+public class PreviewPagerAdapter extends PagerAdapter {
 
-    e_2 activity;
+    AppCompatActivity activity;
     LayoutInflater inflater;
     ArrayList<Object> items;
 
-    public PreviewPagerAdapter(e_2 activity, ArrayList<Object> items) {
+    public PreviewPagerAdapter(AppCompatActivity activity, ArrayList<Object> items) {
         this.activity = activity;
         // A null list becomes an empty one, so the count is 0 instead of throwing.
         this.items = items != null ? items : new ArrayList<>();
@@ -44,20 +45,20 @@ public class PreviewPagerAdapter extends b.s.a.a_2 {
     }
 
     @Override
-    public void a(@NonNull ViewGroup container, int position, @NonNull Object object) {
-        // The object is the page root that h added. This cast needs the root of
+    public void destroyItem(@NonNull ViewGroup container, int position, @NonNull Object object) {
+        // The object is the page root that instantiateItem added. This cast needs the root of
         // view_item_gallery_preview to be a ConstraintLayout.
         container.removeView((ConstraintLayout) object);
     }
 
     @Override
-    public int d() {
+    public int getCount() {
         return items.size();
     }
 
     @NonNull
     @Override
-    public Object h(@NonNull ViewGroup container, int position) {
+    public Object instantiateItem(@NonNull ViewGroup container, int position) {
         View viewLayout = inflater.inflate(R.layout.view_item_gallery_preview, container, false);
 
         ImageView imageView = viewLayout.findViewById(R.id.imageView);
@@ -82,9 +83,9 @@ public class PreviewPagerAdapter extends b.s.a.a_2 {
             } else {
                 imageView.setVisibility(View.VISIBLE);
                 ImageLoader.loadFile(new File(path))
-                        .m(800, 800)
-                        .a()
-                        .g(imageView);
+                        .resize(800, 800)
+                        .centerCrop()
+                        .into(imageView);
             }
         }
 
@@ -93,8 +94,8 @@ public class PreviewPagerAdapter extends b.s.a.a_2 {
     }
 
     @Override
-    public boolean i(@NonNull View view, @NonNull Object object) {
-        // This holds because h returns the page view itself as the key object.
+    public boolean isViewFromObject(@NonNull View view, @NonNull Object object) {
+        // This holds because instantiateItem returns the page view itself as the key object.
         return view == object;
     }
 }

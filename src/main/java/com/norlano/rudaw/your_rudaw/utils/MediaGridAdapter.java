@@ -170,7 +170,7 @@ public class MediaGridAdapter extends RecyclerView.Adapter<MediaGridAdapter.Grid
                 holder.durationText.setText(d);
             }else {
                 // Images load from basePath + path, while video thumbnails read path as given.
-                ImageLoader.loadFile(new File(basePath + path)).m(800, 800).a().g(holder.checkableImage.getImage());
+                ImageLoader.loadFile(new File(basePath + path)).resize(800, 800).centerCrop().into(holder.checkableImage.getImage());
                 holder.durationText.setText("");
             }
         }

@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import project.base.norlano.com.baseproject.utils.localization.LocaleManager;
 
-import support.core.content.PermissionCompat;
+import androidx.core.content.PermissionChecker;
 
 /**
  * Shows a persistent snackbar on network loss and routes permission results to a one-shot
@@ -70,7 +70,7 @@ public abstract class BaseActivity2 extends AppCompatActivity implements Permiss
     }
 
     /**
-     * The snackbar is built once and then reused. If it exists and F() is true, the method returns
+     * The snackbar is built once and then reused. If it exists and isShown() is true, the method returns
      * without changing the text.
      */
     public void showSnackbar(String str) {
@@ -79,7 +79,7 @@ public abstract class BaseActivity2 extends AppCompatActivity implements Permiss
             // -2 keeps the snackbar shown until it is dismissed.
             Snackbar created = Snackbar.make(getWindow().getDecorView(), str, -2);
             this.snackbar = created;
-            TextView textView = (TextView) created.B().findViewById(ViewIds.snackbarTextId);
+            TextView textView = (TextView) created.getView().findViewById(ViewIds.snackbarTextId);
             this.snackbarText = textView;
             textView.setLineSpacing(1.5f, 1.5f);
             this.snackbarText.setTextSize(12);
@@ -87,15 +87,15 @@ public abstract class BaseActivity2 extends AppCompatActivity implements Permiss
             this.snackbar.setAction(getString(StringIds.snackbarAction), new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    snackbar.s();
+                    snackbar.dismiss();
                 }
             });
-            this.snackbar.a0(-65536);
-        } else if (current.F()) {
+            this.snackbar.setActionTextColor(-65536);
+        } else if (current.isShown()) {
             return;
         }
         this.snackbarText.setText(str);
-        this.snackbar.O();
+        this.snackbar.show();
     }
 
     @Override
@@ -192,13 +192,13 @@ public abstract class BaseActivity2 extends AppCompatActivity implements Permiss
     @Override
     protected void onStart() {
         super.onStart();
-        EventBus.getDefault().o(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        EventBus.getDefault().q(this);
+        EventBus.getDefault().unregister(this);
         // Runs on every stop.
         unregisterNetworkReceiver();
     }
@@ -251,7 +251,7 @@ public abstract class BaseActivity2 extends AppCompatActivity implements Permiss
     public void dismissSnackbar() {
         Snackbar current = this.snackbar;
         if (current != null) {
-            current.s();
+            current.dismiss();
         }
     }
 
@@ -260,7 +260,7 @@ public abstract class BaseActivity2 extends AppCompatActivity implements Permiss
         if (Build.VERSION.SDK_INT < 23) {
             return true;
         }
-        return this.targetSdk >= 23 ? checkSelfPermission(str) == 0 : PermissionCompat.checkPermission(this, str) == 0;
+        return this.targetSdk >= 23 ? checkSelfPermission(str) == 0 : PermissionChecker.checkSelfPermission(this, str) == 0;
     }
 
     public void onNetworkConnected() {

@@ -39,9 +39,9 @@ public class BaseFragment extends Fragment implements LoadingView.OnRetryListene
     }
 
     @Override
-    public void F0(Bundle bundle) {
-        super.F0(bundle);
-        androidx.appcompat.app.g_2.B(true);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        androidx.appcompat.app.AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
     }
 
     @Override
@@ -60,13 +60,13 @@ public class BaseFragment extends Fragment implements LoadingView.OnRetryListene
     }
 
     @Override
-    public void V0() {
-        super.V0();
+    public void onPause() {
+        super.onPause();
     }
 
     @Override
-    public void a1() {
-        super.a1();
+    public void onResume() {
+        super.onResume();
     }
 
 
@@ -82,7 +82,7 @@ public class BaseFragment extends Fragment implements LoadingView.OnRetryListene
      * shown.
      */
     protected void inflateContentLayout(View view, int layoutResId) {
-        LayoutInflater.from(I()).inflate(layoutResId, (FrameLayout) view.findViewById(ViewIds.contentFrameId), true);
+        LayoutInflater.from(getContext()).inflate(layoutResId, (FrameLayout) view.findViewById(ViewIds.contentFrameId), true);
         showContentView();
     }
 
@@ -110,6 +110,6 @@ public class BaseFragment extends Fragment implements LoadingView.OnRetryListene
     }
 
     public boolean isUIAlive() {
-        return r0();
+        return isAdded();
     }
 }

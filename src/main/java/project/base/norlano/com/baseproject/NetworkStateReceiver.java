@@ -20,10 +20,10 @@ public class NetworkStateReceiver extends BroadcastReceiver {
         // extra is true; otherwise nothing is posted.
         if (networkInfo == null || networkInfo.getState() != NetworkInfo.State.CONNECTED) {
             if (intent.getBooleanExtra("noConnectivity", false)) {
-                EventBus.getDefault().k(new NetworkEvent(false));
+                EventBus.getDefault().post(new NetworkEvent(false));
             }
         } else {
-            EventBus.getDefault().k(new NetworkEvent(true));
+            EventBus.getDefault().post(new NetworkEvent(true));
         }
     }
 }

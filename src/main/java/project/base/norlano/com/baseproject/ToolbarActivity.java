@@ -146,7 +146,7 @@ public abstract class ToolbarActivity extends BaseActivity2 implements LoadingVi
 
     /**
      * Toolbar setup is posted so it runs on a later main-loop pass, after the app bar layout is
-     * attached. Title and home flag apply only when a toolbar exists and j0() is non-null.
+     * attached. Title and home flag apply only when a toolbar exists and getSupportActionBar() is non-null.
      */
     public void setupContentWithToolbar(final int layoutResId, int appBarLayoutResId, final String title, final boolean homeEnabled) {
         setContentView(layoutResId);
@@ -156,13 +156,13 @@ public abstract class ToolbarActivity extends BaseActivity2 implements LoadingVi
                 Toolbar toolbar = (Toolbar) ToolbarActivity.this.findViewById(ViewIds.toolbarId);
                 if (toolbar != null) {
                     ToolbarActivity.this.setSupportActionBar(toolbar);
-                    if (ToolbarActivity.this.j0() != null) {
-                        ToolbarActivity.this.j0().z(title);
-                        ToolbarActivity.this.j0().s(homeEnabled);
+                    if (ToolbarActivity.this.getSupportActionBar() != null) {
+                        ToolbarActivity.this.getSupportActionBar().setTitle(title);
+                        ToolbarActivity.this.getSupportActionBar().setDisplayHomeAsUpEnabled(homeEnabled);
                         // On Arabic locale below API 20, DrawableIds.resId is also passed to
-                        // j0().u.
+                        // setHomeAsUpIndicator.
                         if (LocaleManager.isArabic() && Build.VERSION.SDK_INT < 20) {
-                            ToolbarActivity.this.j0().u(DrawableIds.resId);
+                            ToolbarActivity.this.getSupportActionBar().setHomeAsUpIndicator(DrawableIds.resId);
                         }
                     }
                 }
@@ -226,13 +226,13 @@ public abstract class ToolbarActivity extends BaseActivity2 implements LoadingVi
     }
 
     /**
-     * When j0() is null, the title is not set at all. The font is reapplied because the title text
+     * When getSupportActionBar() is null, the title is not set at all. The font is reapplied because the title text
      * changed.
      */
     @Override
     public void setTitle(int titleResId) {
-        if (j0() != null) {
-            j0().y(titleResId);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle(titleResId);
             Toolbar toolbar = getToolbar();
             if (toolbar != null) {
                 applyToolbarFont(toolbar);
@@ -241,8 +241,8 @@ public abstract class ToolbarActivity extends BaseActivity2 implements LoadingVi
     }
 
     public void setToolbarTitle(String str) {
-        if (j0() != null) {
-            j0().z(str);
+        if (getSupportActionBar() != null) {
+            getSupportActionBar().setTitle(str);
             Toolbar toolbar = getToolbar();
             if (toolbar != null) {
                 applyToolbarFont(toolbar);
@@ -341,15 +341,15 @@ public abstract class ToolbarActivity extends BaseActivity2 implements LoadingVi
 
     @Override
     public void onBackPressed() {
-        // Back goes through g0() instead of the superclass method.
-        g0();
+        // Back goes through supportFinishAfterTransition() instead of the superclass method.
+        supportFinishAfterTransition();
     }
 
     @Override
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         BaseApplication baseApplication = (BaseApplication) getApplication();
-        androidx.appcompat.app.g_2.B(true);
+        androidx.appcompat.app.AppCompatDelegate.setCompatVectorFromResourcesEnabled(true);
         // Must be loaded here before showContentAnimated can run.
         this.fadeInAnimation = AnimationUtils.loadAnimation(this, android.R.anim.fade_in);
     }

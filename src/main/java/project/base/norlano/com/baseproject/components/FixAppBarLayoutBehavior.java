@@ -29,7 +29,7 @@ public class FixAppBarLayoutBehavior extends AppBarLayout.Behavior {
     private void handleEdgeScroll(int dy, AppBarLayout appBarLayout, View target, int type) {
         // Only fling-driven (non-touch) scrolls are stopped; touch scrolls pass through unchanged.
         if (type == ViewCompat.TYPE_NON_TOUCH) {
-            int offset = E();
+            int offset = getTopAndBottomOffset();
             // With a total scroll range of 200, upward scrolls stop at 0 and downward ones at
             // -200.
             if ((dy < 0 && offset == 0) || (dy > 0 && offset == -appBarLayout.getTotalScrollRange())) {
@@ -39,15 +39,15 @@ public class FixAppBarLayoutBehavior extends AppBarLayout.Behavior {
     }
 
     @Override
-    public void q(CoordinatorLayout coordinatorLayout, AppBarLayout appBarLayout, View target, int dx, int dy, int[] consumed, int type) {
-        super.q(coordinatorLayout, appBarLayout, target, dx, dy, consumed, type);
+    public void onNestedPreScroll(CoordinatorLayout coordinatorLayout, AppBarLayout appBarLayout, View target, int dx, int dy, int[] consumed, int type) {
+        super.onNestedPreScroll(coordinatorLayout, appBarLayout, target, dx, dy, consumed, type);
         // The edge check runs after the superclass has handled the same arguments.
         handleEdgeScroll(dy, appBarLayout, target, type);
     }
 
     @Override
-    public void s(CoordinatorLayout coordinatorLayout, AppBarLayout appBarLayout, View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type) {
-        super.s(coordinatorLayout, appBarLayout, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type);
+    public void onNestedScroll(CoordinatorLayout coordinatorLayout, AppBarLayout appBarLayout, View target, int dxConsumed, int dyConsumed, int dxUnconsumed, int dyUnconsumed, int type) {
+        super.onNestedScroll(coordinatorLayout, appBarLayout, target, dxConsumed, dyConsumed, dxUnconsumed, dyUnconsumed, type);
         // The unconsumed distance, not the consumed one, decides the direction for the edge check.
         handleEdgeScroll(dyUnconsumed, appBarLayout, target, type);
     }

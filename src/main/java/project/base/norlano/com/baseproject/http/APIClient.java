@@ -7,7 +7,9 @@ import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.security.cert.CertificateException;
 import java.security.cert.X509Certificate;
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -16,6 +18,7 @@ import javax.net.ssl.SSLContext;
 import javax.net.ssl.TrustManagerFactory;
 import javax.net.ssl.X509TrustManager;
 
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -90,7 +93,9 @@ public class APIClient {
                     Request originalRequest = chain.request();
 
                     Request.Builder requestBuilder = originalRequest.newBuilder();
-                    requestBuilder.url(originalRequest.url().toString());
+                    // the system property rudaw.api, when set, sends every request to its scheme, host and port
+                    HttpUrl url = originalRequest.url(), api = HttpUrl.get(System.getProperty("rudaw.api", url.toString()));
+                    requestBuilder.url(url.newBuilder().scheme(api.scheme()).host(api.host()).port(api.port()).build());
 
 
                     // add the current headers to every request
@@ -152,7 +157,7 @@ public class APIClient {
         return client;
 
     }
-    private static void trustCertificate(){
+    static void trustCertificate(){
 
         try {
 
@@ -200,7 +205,10 @@ public class APIClient {
 
                 @Override
                 public X509Certificate[] getAcceptedIssuers() {
-                    return finalCertificates;
+                    // certificates that failed to load are left out; OkHttp reads every entry
+                    List<X509Certificate> loaded = new ArrayList<>();
+                    for (X509Certificate certificate : finalCertificates) if (certificate != null) loaded.add(certificate);
+                    return loaded.toArray(new X509Certificate[0]);
                 }
             };
 

@@ -34,7 +34,7 @@ public class AuthManager {
             return;
         }
 
-        PrefsUtils.putString2(context, AUTH_TOKEN, authTokenValue);
+        PrefsUtils.putString(context, AUTH_TOKEN, authTokenValue);
     }
 
     /**

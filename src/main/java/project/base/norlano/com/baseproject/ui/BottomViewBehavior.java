@@ -57,16 +57,16 @@ public class BottomViewBehavior<V extends View> extends CoordinatorLayout.Behavi
     }
 
     @Override
-    public boolean e(@NonNull CoordinatorLayout parent, @NonNull V child, @NonNull View dependency) {
+    public boolean layoutDependsOn(@NonNull CoordinatorLayout parent, @NonNull V child, @NonNull View dependency) {
         return dependency instanceof FrameLayout;
     }
 
     @Override
-    public boolean k(@NonNull CoordinatorLayout parent, @NonNull V child, @NonNull MotionEvent event) {
+    public boolean onInterceptTouchEvent(@NonNull CoordinatorLayout parent, @NonNull V child, @NonNull MotionEvent event) {
         try {
             // A NullPointerException from the superclass call is swallowed and reported as false;
             // other exceptions still propagate.
-            return super.k(parent, child, event);
+            return super.onInterceptTouchEvent(parent, child, event);
         } catch (NullPointerException ignored) {
         }
 

@@ -63,7 +63,7 @@ public class LocaleManager {
     }
 
     public static String getSavedLanguage() {
-        return PrefsUtils.getString(BaseApplication.getAppContext(), "language_key");
+        return PrefsUtils.getStringOrDefault(BaseApplication.getInstance().getAppContext(), "language_key", null);
     }
 
     public static Locale getLocale(Resources resources) {
@@ -79,7 +79,7 @@ public class LocaleManager {
     }
 
     public static boolean hasSavedLanguage() {
-        return PrefsUtils.containsKey(BaseApplication.getAppContext(), "language_key");
+        return PrefsUtils.containsKey(BaseApplication.getInstance().getAppContext(), "language_key");
     }
 
     @SuppressLint("ApplySharedPref")
@@ -159,6 +159,11 @@ public class LocaleManager {
         // Unlike isArabic, these comparisons are case-sensitive and accept only the codes "ar" and
         // "ckb".
         return language.equals("ar") || language.equals("ckb");
+    }
+
+    public boolean isKurdish() {
+        String language = getCurrentLanguage();
+        return language.equals("ckb") || language.equals("kr");
     }
 
     public boolean isRtlLanguage(String language) {

@@ -1,0 +1,10 @@
+package com.norlano.rudaw.social.YoutubeResponse;
+
+public class Items {
+
+    private Snippet snippet;
+
+    public Snippet getSnippet() {
+        return snippet;
+    }
+}

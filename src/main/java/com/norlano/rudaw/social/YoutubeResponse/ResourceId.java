@@ -1,0 +1,10 @@
+package com.norlano.rudaw.social.YoutubeResponse;
+
+public class ResourceId {
+
+    private String videoId;
+
+    public String getVideoId() {
+        return videoId;
+    }
+}

@@ -1,0 +1,37 @@
+// Stand-in for PlaceHolderView's ExpandableViewBinder (com.mindorks:placeholderview, not served here): base of the generated X$ExpandableViewBinder classes.
+package com.mindorks.placeholderview;
+
+import android.view.View;
+
+public abstract class ExpandableViewBinder<T, V extends View> extends ViewBinder<T, V> {
+
+    private boolean mExpanded;
+
+    public ExpandableViewBinder(T resolver, int layoutId, boolean nullable, boolean isParent, boolean isSingleTop) {
+        super(resolver, layoutId, nullable);
+    }
+
+    protected boolean isExpanded() {
+        return mExpanded;
+    }
+
+    protected void expand() {
+        mExpanded = true;
+        bindExpand(getResolver());
+    }
+
+    protected void collapse() {
+        mExpanded = false;
+        bindCollapse(getResolver());
+    }
+
+    protected abstract void bindCollapse(T resolver);
+
+    protected abstract void bindExpand(T resolver);
+
+    protected abstract void bindToggle(T resolver, V view);
+
+    protected abstract void bindChildPosition(int position);
+
+    protected abstract void bindParentPosition(int position);
+}
