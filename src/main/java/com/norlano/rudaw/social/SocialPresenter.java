@@ -1,6 +1,6 @@
 package com.norlano.rudaw.social;
 
-import com.norlano.rudaw.http.ApiServiceFactory;
+import com.norlano.rudaw.http.ApiClient;
 import com.norlano.rudaw.main.models.SocialResponse;
 
 import project.base.norlano.com.baseproject.http.APICallBack;
@@ -21,7 +21,7 @@ public class SocialPresenter extends BasePresenter<APIResponse<SocialResponse>> 
         if (callback != null)
             callback.showLoadingDialog();
 
-        ApiServiceFactory.createService().getSocial().enqueue(this);
+        ApiClient.getApi().getSocial().enqueue(this);
     }
 
     @Override

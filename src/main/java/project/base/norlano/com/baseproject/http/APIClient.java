@@ -73,6 +73,8 @@ public class APIClient {
                     .baseUrl(baseUrl)
                     .client(getHttpClient(headers))
                     .addConverterFactory(GsonConverterFactory.create())
+                    // answers reach the main thread, as Retrofit does by itself on a device
+                    .callbackExecutor(new android.os.Handler(android.os.Looper.getMainLooper())::post)
                     .build();
         }
         return retrofit;
