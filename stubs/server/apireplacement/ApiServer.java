@@ -407,8 +407,7 @@ public class ApiServer {
         JsonObject o = categoryItem(c);
         o.remove("Link");
         o.addProperty("DarkColor", str(c, "DarkColor"));
-        o.addProperty("IsParent", !subs.isEmpty());
-        o.addProperty("IsFilter", c.has("IsFilter"));
+        o.addProperty("IsParent", !c.has("Parent"));
         o.add("SubMenu", arr(subs, this::menuItem));
         return o;
     }
@@ -432,7 +431,7 @@ public class ApiServer {
         int id = id(a);
         JsonObject c = category(intOf(a, "CategoryID"));
         JsonObject o = obj("ID", id, "Title", str(a, "Title"), "Summary", str(a, "Summary"), "Body", str(a, "Body"),
-                "ArticleType", str(a, "ArticleType"), "Time", str(a, "Time"), "Views", intOf(a, "Views"), "ViewLabel", intOf(a, "Views") + " views",
+                "ArticleType", str(a, "ArticleType"), "Time", str(a, "Time"), "Views", intOf(a, "Views"), "ViewLabel", "views",
                 "Tags", a.get("Tags"), "CategoryID", id(c), "Category", categoryItem(c), "CategoryItem", menuItem(c),
                 "CategoryLink", link("category", id(c)), "Author", author(intOf(a, "AuthorID")), "Image", img("article-" + id),
                 "Link", link(isMedia(a) ? "multimedia" : "news", id), "WebViewLink", base + "/web/article/" + id, "Saved", saved(id));
@@ -451,6 +450,13 @@ public class ApiServer {
 
     private JsonObject section(String title, int sectionId, List<JsonObject> list) {
         return obj("SectionTitle", title, "SectionID", sectionId, "CSSClass", "", "Articles", articles(list));
+    }
+
+    /** A section with a footer line (SectionSubTitle) that opens the whole section. */
+    private JsonObject section(String title, int sectionId, List<JsonObject> list, String subTitle) {
+        JsonObject o = section(title, sectionId, list);
+        o.addProperty("SectionSubTitle", subTitle);
+        return o;
     }
 
     private List<JsonObject> news() {
@@ -479,7 +485,7 @@ public class ApiServer {
         JsonArray tabs = new JsonArray();
         tabs.add(obj("SectionID", 0, "SectionType", "latest", "SectionTitle", "Latest", "Banner", banner(),
                 "HighlightedArticles", articles(slice(news, 0, 3)), "HighlightedArticlesSecondLevel", articles(slice(news, 3, 5)),
-                "ArticlesInMiddle", section("Multimedia", 8, media(null)), "Articles", articles(slice(news, 5, news.size())), "MaxPage", 1));
+                "ArticlesInMiddle", section("Multimedia", 8, media(null), "See all multimedia"), "Articles", articles(slice(news, 5, news.size())), "MaxPage", 1));
         for (JsonObject c : seedList("categories", c -> !c.has("Parent") && str(c, "Type").matches("landing|listing"))) {
             JsonObject tab = obj("SectionID", id(c), "SectionType", c.has("Tag") ? "breaking" : "listing", "SectionTitle", str(c, "Name"));
             tab.add("Articles", articles(page(articlesIn(c), tab)));
@@ -494,9 +500,9 @@ public class ApiServer {
 
     private JsonObject newsLanding(JsonObject c) {
         List<JsonObject> all = articlesIn(c), news = all.stream().filter(a -> !isMedia(a)).collect(Collectors.toList());
-        JsonObject highlighted = section(str(c, "Name"), id(c), slice(news, 0, 3));
-        highlighted.add("Banner", banner());
-        return obj("HighlightedNews", highlighted, "LatestNews", section("Latest", id(c), slice(news, 3, news.size())),
+        JsonObject latest = section("Latest", id(c), slice(news, 3, news.size()));
+        latest.add("Banner", banner());
+        return obj("HighlightedNews", section(str(c, "Name"), id(c), slice(news, 0, 3)), "LatestNews", latest,
                 "Videos", section("Videos", id(c), all.stream().filter(a -> str(a, "ArticleType").equals("invideo")).collect(Collectors.toList())),
                 "InPictures", section("In pictures", id(c), all.stream().filter(a -> str(a, "ArticleType").equals("inpicture")).collect(Collectors.toList())),
                 "Tweets", socialFeeds(0),
@@ -552,7 +558,7 @@ public class ApiServer {
         List<JsonObject> items = c == null ? media(type) : articlesIn(c).stream().filter(a -> str(a, "ArticleType").equals(type)).collect(Collectors.toList());
         List<JsonObject> leastSeen = new ArrayList<>(items);
         leastSeen.sort((x, y) -> intOf(x, "Views") - intOf(y, "Views"));
-        JsonObject o = obj(top, section("Featured", categoryId, slice(items, 0, 1)), missed, section("In case you missed it", categoryId, slice(leastSeen, 0, 3)),
+        JsonObject o = obj(top, section("Featured", categoryId, slice(items, 0, 1)), missed, section("In case you missed it", categoryId, slice(leastSeen, 0, 3), "See all you missed"),
                 "MultiMediaCategories", arr(seedList("categories", x -> x.has("IsFilter")), this::menuItem));
         if (second != null) o.add(second, section("Featured", categoryId, slice(items, 1, 3)));
         o.add(list, section(c == null ? "All" : str(c, "Name"), categoryId, page(items, o)));
@@ -632,10 +638,11 @@ public class ApiServer {
     }
 
     private JsonObject programsListing(int categoryId, String type) {
-        JsonObject cat = categoryId == 0 ? null : found(seedItem("programCategories", categoryId), "Program category");
+        // ID 0 (the programs screen's first load) lists the first category, which the app shows in its first tab
+        JsonObject cat = categoryId == 0 ? seedList("programCategories", c -> true).get(0) : found(seedItem("programCategories", categoryId), "Program category");
         JsonObject o = obj("ProgramCategories", seed.get("programCategories").deepCopy());
-        o.add("Programs", obj("SectionTitle", cat == null ? "All programs" : str(cat, "Title"),
-                "Programs", arr(page(programsOf(type, categoryId), o), p -> program(p, false))));
+        o.add("Programs", obj("SectionTitle", str(cat, "Title"),
+                "Programs", arr(page(programsOf(type, id(cat)), o), p -> program(p, false))));
         return o;
     }
 
@@ -685,8 +692,8 @@ public class ApiServer {
 
     private JsonObject live(String type) {
         JsonObject l = seed.getAsJsonObject("live").getAsJsonObject(type);
-        String stream = base + "/media/av/" + str(l, "Stream") + ".wav";
-        return obj("LiveStreamingLink", stream, "LiveStreamingNoVideoLink", stream,
+        String stream = base + "/media/av/" + str(l, "Stream");
+        return obj("LiveStreamingLink", stream + ".wav", "LiveStreamingNoVideoLink", stream + "-audio.wav",
                 "Videos", section("Videos", 8, media("invideo")), "InPictures", section("In pictures", 8, media("inpicture")),
                 "Tweets", socialFeeds(0), "MaxPage", 1, "TotalNotificationNumber", 0,
                 "TotalNumberOfFavorities", me == null ? 0 : favourites.getOrDefault(me, List.of()).size());
@@ -850,8 +857,9 @@ public class ApiServer {
         if (!str(b, "ConfirmPassword").isEmpty() && !str(b, "ConfirmPassword").equals(password)) throw new Fail(400, "The passwords do not match");
         if (userWithEmail(email) != null) throw new Fail(409, "An account already uses this e-mail");
         JsonObject u = newUser(obj("Email", email, "Password", password, "FirstName", first, "LastName", last));
-        session(u);
-        return userJson(u);
+        JsonObject o = userJson(u);
+        o.addProperty("Message", "Welcome, " + first + ": your account is ready, you can log in now");
+        return o;
     }
 
     private JsonObject login(JsonObject b) {
@@ -961,7 +969,7 @@ public class ApiServer {
         JsonObject s = obj("Title", fields.getOrDefault("title", ""), "Time", OffsetDateTime.now(ZoneOffset.UTC).format(SHOWN));
         if (str(s, "Title").isEmpty()) throw new Fail(400, "Title is required");
         int category = fields.getOrDefault("categoryid", "").matches("\\d+") ? Integer.parseInt(fields.get("categoryid")) : 0;
-        if (seedItem("storyCategories", category) == null) throw new Fail(400, "Choose a category");
+        if (category == 0 || seedItem("storyCategories", category) == null) throw new Fail(400, "Choose a category");
         if (uploads.isEmpty()) throw new Fail(400, "Add a photo or a video");
         if (u == null) {
             s.addProperty("FullName", fields.getOrDefault("fullname", ""));

@@ -69,6 +69,6 @@ public class K4LVideoTrimmer extends FrameLayout {
             e.printStackTrace();
             return;
         }
-        if (onTrimVideoListener != null) onTrimVideoListener.getResult(Uri.fromFile(destination));
+        if (onTrimVideoListener != null) onTrimVideoListener.getResult(Uri.parse(destination.getPath()));
     }
 }

@@ -1,6 +1,7 @@
 package com.norlano.rudaw;
 
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
@@ -12,6 +13,7 @@ import java.util.HashMap;
 
 import project.base.norlano.com.baseproject.BaseApplication;
 import project.base.norlano.com.baseproject.forceupdate.ForceUpdateCallback;
+import project.base.norlano.com.baseproject.forceupdate.ForceUpdatePresenter;
 import project.base.norlano.com.baseproject.utils.localization.LocaleManager;
 
 public class LanguageSelectorActivity extends ProgressDialogActivity implements ForceUpdateCallback {
@@ -30,8 +32,8 @@ public class LanguageSelectorActivity extends ProgressDialogActivity implements 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // The selector is shown only when no language is stored; otherwise it goes straight to the
-        // main screen.
+        // The selector is shown only when no language is stored; otherwise the update check in
+        // onResume goes on to the main screen (onSkip).
         if(!LocaleManager.hasSavedLanguage()) {
             this.setContentWithOptionalToolbar(R.layout.activity_language_selector, true);
             ButterKnife.bind(this);
@@ -39,8 +41,7 @@ public class LanguageSelectorActivity extends ProgressDialogActivity implements 
             if (Build.VERSION.SDK_INT >= 19) {
                 this.getWindow().setFlags(512, 512);
             }
-        }else
-            openMainActivity();
+        }
 
     }
 
@@ -53,6 +54,14 @@ public class LanguageSelectorActivity extends ProgressDialogActivity implements 
         String currentLanguage = BaseApplication.localeManager.getCurrentLanguage();
         if(currentLanguage != null) {
             header.put("Language", currentLanguage);
+        }
+        if (LocaleManager.hasSavedLanguage()) {
+            try {
+                String version = getPackageManager().getPackageInfo(getPackageName(), 0).versionName;
+                new ForceUpdatePresenter(this, this).requestUpdate("https://www.news-site.example/api/", version, header);
+            } catch (PackageManager.NameNotFoundException e) {
+                onSkip();
+            }
         }
     }
 

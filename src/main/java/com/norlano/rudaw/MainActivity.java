@@ -165,6 +165,7 @@ public class MainActivity extends BaseActivity implements SearchListener, MenuIt
             placeHolderView
                     .addView(new HeaderMenuView(context, this))
                     .addView(new MenuItemView(context, R.string.favorites, R.drawable.ic_menu_favorites, this));
+            placeHolderView.addView(new MenuItemView(context, R.string.your_rudaw, R.drawable.ic_menu_your_rudaw, this));
 
 
             // Menu items go between the header/favorites entries and the footer. An empty list
@@ -431,7 +432,6 @@ public class MainActivity extends BaseActivity implements SearchListener, MenuIt
         if (view.isSelected())
             return;
         fragmentManager.beginTransaction().setCustomAnimations(R.anim.fade_in, R.anim.fade_out);
-        isFilterMode = false;
         // The live item shows on every tab except latest news.
         showLiveItem = true;
         currentFragment.onHiddenChanged(true);

@@ -33,6 +33,14 @@ public final class AppRun {
         }
     }
 
+    /** The app's start on a first run: the launcher, English tapped, then the main screen it opens. */
+    public static MainActivity launch() {
+        server();
+        Activity selector = start(LanguageSelectorActivity.class, new Intent(Intent.ACTION_MAIN));
+        selector.findViewById(R.id.btn_en).performClick();
+        return next(selector);
+    }
+
     public static <T extends Activity> T start(Class<T> type, Intent intent) {
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         settle();
@@ -50,7 +58,27 @@ public final class AppRun {
         }
     }
 
-    /** Runs the main thread until no call to the API is in flight and nothing is left to run. */
+    /** Hands a finished activity's result back to the activity that started it for a result, as the system does. */
+    public static void result(Activity caller, Activity finished) {
+        Shadows.shadowOf(caller).receiveResult(finished.getIntent(), Shadows.shadowOf(finished).getResultCode(), Shadows.shadowOf(finished).getResultIntent());
+        settle();
+    }
+
+    /** A user's pause before the next tap: Navigator drops a tap within 500 ms (real time) of its last one. */
+    public static void later() {
+        try {
+            Field last = com.norlano.rudaw.navigation.Navigator.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Runs the main thread until no call to the API is in flight and nothing is left to run; then the
+     * user pauses before the next tap.
+     */
     public static void settle() {
         for (int quiet = 0, i = 0; quiet < 3 && i < 400; i++) {
             ShadowLooper.idleMainLooper();
@@ -62,6 +90,22 @@ public final class AppRun {
             }
         }
         ShadowLooper.idleMainLooper();
+        later();
+    }
+
+    /**
+     * Plays the activity's animations to their end (a drawer opening or closing, whose end runs the
+     * drawer's pending navigation): the clock moves on a frame at a time and the window is drawn, as a
+     * display does. Robolectric draws nothing by itself.
+     */
+    public static void frames(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 60; i++) {
+            ShadowLooper.idleMainLooper(16, java.util.concurrent.TimeUnit.MILLISECONDS);
+            root.draw(canvas);
+        }
+        settle();
     }
 
     private static int inFlight() {

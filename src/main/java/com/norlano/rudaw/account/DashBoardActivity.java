@@ -77,7 +77,7 @@ public class DashBoardActivity extends ProgressDialogActivity  implements APICal
     }
 
     /**
-     * Removes everything already in the list, so each response rebuilds the list from the headers
+     * Removes everything already in the list, so a first page rebuilds the list from the headers
      * down.
      */
     private void addHeaderViews(StoriesItem storiesItem) {
@@ -90,7 +90,9 @@ public class DashBoardActivity extends ProgressDialogActivity  implements APICal
 
     private void showStories(StoriesItem storiesItem) {
 
-        addHeaderViews(storiesItem);
+        // Later pages are added below the ones already shown.
+        if (storiesItem.getCurrentPage() <= 1)
+            addHeaderViews(storiesItem);
 
         // Articles are added only when the category news, its article list and at least one
         // article are all present. Otherwise the list ends with an EmptyView.

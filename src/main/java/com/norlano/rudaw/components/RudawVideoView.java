@@ -267,11 +267,10 @@ public class RudawVideoView extends FrameLayout implements View.OnClickListener 
     }
 
     /**
-     * thumbImage is null before binding; the URL is kept and loaded later by bindViews.
+     * The URL is also kept for bindViews; without a video the thumbnail shows the image alone.
      */
     public void setDefualtImage(String defaultImageUrl) {
         this.defaultImageUrl = defaultImageUrl;
-        if (thumbImage != null)
-            ImageLoader.loadInto(defaultImageUrl, thumbImage);
+        ImageLoader.loadInto(defaultImageUrl, thumbImage != null ? thumbImage : findViewById(R.id.iv_thumb));
     }
 }

@@ -62,17 +62,17 @@ public class ViewPopulator {
 	}
     
     /**
-     * The size parameter is not read; the list's own size decides the count.
+     * Adds at most size comments, the first ones of the list.
      */
     public static void addComments(final PlaceHolderView phView, List<CommentItem> comments, int size) {
         if (phView == null || phView.getContext() == null || comments == null || comments.size() <= 0)
             return;
 
-        // The flag is true for every comment but the last. For 3 comments, items 0 and 1 get true
-        // and item 2 gets false.
-        for (int i = 0; i < comments.size(); i++) {
+        // The flag is true for every comment added but the last. For 3 comments, items 0 and 1 get
+        // true and item 2 gets false.
+        for (int i = 0; i < Math.min(size, comments.size()); i++) {
             CommentItem item = comments.get(i);
-            phView.addView(new CommentView(phView.getContext(), item, (i < comments.size() - 1)));
+            phView.addView(new CommentView(phView.getContext(), item, (i < Math.min(size, comments.size()) - 1)));
         }
     }
 

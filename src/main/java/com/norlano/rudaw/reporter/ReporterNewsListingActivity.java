@@ -111,8 +111,6 @@ public class ReporterNewsListingActivity extends ProgressDialogActivity implemen
         // gives true; 3 and 3 gives false.
         hasMorePages = data.getMaxPage() != null && data.getMaxPage() > data.getCurrentPage();
         ViewPopulator.addNews(phv, data.getReporterArticles().getArticles(), false);
-
-        page++;
     }
 
     @Override

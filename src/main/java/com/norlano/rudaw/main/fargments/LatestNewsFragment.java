@@ -24,6 +24,7 @@ import com.mindorks.placeholderview.InfinitePlaceHolderView;
 
 import project.base.norlano.com.baseproject.BaseFragment;
 import project.base.norlano.com.baseproject.http.APICallBack;
+import project.base.norlano.com.baseproject.http.APIResponse;
 
 /**
  * News tab. A "listing" section type gets paginated news with load-more. Any other type shows
@@ -191,14 +192,14 @@ public class LatestNewsFragment extends BaseFragment implements APICallBack, Loa
     }
 
     /**
-     * Responses are ignored once the views are unbound or if they are not a NewsListingItem.
+     * Responses are ignored once the views are unbound or if they hold no NewsListingItem.
      */
     @Override
     public void onSuccess(Object response) {
         if(phv!=null && refreshLayout!=null) {
-            if (response instanceof NewsListingItem) {
+            if (response instanceof APIResponse && ((APIResponse) response).getData() instanceof NewsListingItem) {
                 phv.loadingDone();
-                NewsListingItem listing = (NewsListingItem) response;
+                NewsListingItem listing = (NewsListingItem) ((APIResponse) response).getData();
                 currentPage = listing.getCurrentPage();
                 // Example: page 4 of maxPage 4 gives false, and the end of the list is marked
                 // below.

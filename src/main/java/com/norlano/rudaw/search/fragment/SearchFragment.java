@@ -142,8 +142,7 @@ public class SearchFragment extends BaseFragment implements APICallBack<SearchRe
             if (response != null && response.getSearchNews() != null && response.getSearchNews().getArticles() != null && response.getSearchNews().getArticles().size() > 0) {
                 articles.addAll(response.getSearchNews().getArticles());
                 maxPage = response.getSearchNews().getMaxPage();
-                // Receives the whole accumulated list, not only this page.
-                ViewPopulator.addNews(listView, articles, false);
+                ViewPopulator.addNews(listView, response.getSearchNews().getArticles(), false);
             }
 
             if (articles.size() == 0) {
@@ -153,7 +152,7 @@ public class SearchFragment extends BaseFragment implements APICallBack<SearchRe
             if (response != null && response.getSearchPrograms() != null && response.getSearchPrograms().getPrograms() != null && response.getSearchPrograms().getPrograms().size() > 0) {
                 programs.addAll(response.getSearchPrograms().getPrograms());
                 maxPage = response.getSearchPrograms().getMaxPage();
-                ViewPopulator.addPrograms(listView, programs, true, true);
+                ViewPopulator.addPrograms(listView, response.getSearchPrograms().getPrograms(), true, true);
             }
 
             if (programs.size() == 0) {

@@ -72,8 +72,8 @@ public class ProgressRequestBody extends RequestBody {
         int read;
         while ((read = in.read(buffer)) != -1) {
             uploaded += read;
-            // Rounded percent of bytes read so far, e.g. 1,000 of 3,000 bytes gives 33.
-            int progress = (int) Math.round((uploaded / (double) fileLength) * 100);
+            // Whole percent of bytes read so far, e.g. 1,000 of 3,000 bytes gives 33.
+            int progress = (int) (100 * uploaded / fileLength);
             // Post to the UI only when the whole-percent value changes
             if (prevProgress != progress) {
                 handler.post(new ProgressUpdater(uploaded, fileLength));
@@ -94,8 +94,6 @@ public class ProgressRequestBody extends RequestBody {
 
         @Override
         public void run() {
-            // Integer division truncates, so 2,000 of 3,000 bytes posts on a change to 67 but
-            // reports 66.
             mListener.onProgressUpdate((int)(100 * mUploaded / mTotal));
         }
     }

@@ -134,9 +134,6 @@ public abstract class BaseActivity2 extends AppCompatActivity implements Permiss
         super.onCreate(bundle);
         LocaleManager.applyActivityLabel(this);
         networkReceiver = new NetworkStateReceiver();
-        // Registration happens only in onCreate. onStop removes it, and onStart does not restore
-        // it.
-        registerNetworkReceiver();
     }
 
     @Override
@@ -193,6 +190,8 @@ public abstract class BaseActivity2 extends AppCompatActivity implements Permiss
     protected void onStart() {
         super.onStart();
         EventBus.getDefault().register(this);
+        // Registered on every start, as onStop removes it.
+        registerNetworkReceiver();
     }
 
     @Override

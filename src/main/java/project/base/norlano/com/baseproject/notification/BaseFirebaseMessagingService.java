@@ -17,7 +17,7 @@ import project.base.norlano.com.baseproject.http.APIClient;
 
 /**
  * Keeps the push token and registers it with the API, and hands each incoming push (title, alert,
- * big picture and the "custom" JSON in the data payload) to showNotification.
+ * big picture and the "custom" JSON in the data payload) to showNotification while pushes are on.
  */
 public abstract class BaseFirebaseMessagingService extends FirebaseMessagingService {
 
@@ -37,6 +37,10 @@ public abstract class BaseFirebaseMessagingService extends FirebaseMessagingServ
     @Override
     public void onMessageReceived(RemoteMessage remoteMessage) {
         super.onMessageReceived(remoteMessage);
+        // Pushes are shown only while the user wants them (the settings switch).
+        if (!NotificationPrefs.isNotificationEnabled(this)) {
+            return;
+        }
         Map<String, String> data = remoteMessage.getData();
         showNotification(data.get("title"), data.get("alert"), data.get("bicon"), data.get("custom"));
     }
