@@ -5,6 +5,13 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.mindorks.placeholderview.PlaceHolderView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
@@ -13,6 +20,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Field;
+import java.util.concurrent.TimeUnit;
 
 import apireplacement.ApiServer;
 import okhttp3.OkHttpClient;
@@ -117,6 +125,42 @@ public final class AppRun {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The text of every TextView in view, each between brackets. */
+    public static String texts(View view) {
+        StringBuilder texts = new StringBuilder();
+        if (view instanceof TextView) texts.append('[').append(((TextView) view).getText()).append(']');
+        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts.append(texts(((ViewGroup) view).getChildAt(i)));
+        return texts.toString();
+    }
+
+    /** The view of the list's row at position, scrolled into sight. */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** The texts of every row of the list. */
+    public static String rows(PlaceHolderView list) {
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < list.getViewResolverCount(); i++) rows.append(texts(row(list, i)));
+        return rows.toString();
+    }
+
+    /** How many items of the list are of type. */
+    public static int count(PlaceHolderView list, Class<?> type) {
+        int n = 0;
+        for (int i = 0; i < list.getViewResolverCount(); i++) if (type.isInstance(list.getViewResolverAtPosition(i))) n++;
+        return n;
+    }
+
+    /** The start drawer's menu, opened from the main screen's menu icon. */
+    public static PlaceHolderView openMenu(MainActivity main) {
+        main.findViewById(R.id.menuIcon).performClick();
+        frames(main);
+        return (PlaceHolderView) ((DrawerLayout) main.findViewById(R.id.drawerLayout)).getChildAt(1);
     }
 
     /** Writes what the activity shows to target/screens/NAME.png and returns the file. */

@@ -151,12 +151,6 @@ public class NewsJobsTest {
         AppRun.later();
     }
 
-    static int count(PlaceHolderView list, Class<?> type) {
-        int n = 0;
-        for (int i = 0; i < list.getViewResolverCount(); i++) if (type.isInstance(list.getViewResolverAtPosition(i))) n++;
-        return n;
-    }
-
     static AddCommentDialogFragment commentDialog(NewsDetailsActivity article) throws Exception {
         tap(article.findViewById(R.id.addComment));
         return (AddCommentDialogFragment) article.getSupportFragmentManager().findFragmentByTag("dialog");
@@ -198,7 +192,7 @@ public class NewsJobsTest {
         assertTrue(sections, sections.contains("[Erbil parliament passes new budget law]"));
         assertTrue(sections, sections.contains("[Latest][Sulaimani][Winter rain fills Dukan lake]"));
         assertTrue(sections, sections.contains("[You might have missed][Baghdad and Erbil agree on oil exports]"));
-        assertEquals(1, count(list, BannerView.class));
+        assertEquals(1, AppRun.count(list, BannerView.class));
         int rows = list.getViewResolverCount();
         kurdistan.onRefresh();
         settle();
@@ -208,9 +202,9 @@ public class NewsJobsTest {
         settle();
         assertEquals("Kurdistan", title(listing));
         PlaceHolderView pages = listing.findViewById(R.id.list);
-        assertEquals(4, count(pages, NewsView.class));
+        assertEquals(4, AppRun.count(pages, NewsView.class));
         scrollToEnd(pages);
-        assertEquals(8, count(pages, NewsView.class));
+        assertEquals(8, AppRun.count(pages, NewsView.class));
         assertTrue(rows(pages, NewsView.class).contains("[In pictures: autumn in the Kurdistan mountains]"));
         scrollToEnd(pages);
         scrollToEnd(pages);
@@ -230,7 +224,7 @@ public class NewsJobsTest {
         assertEquals("Budget", title(budget));
         String tagged = rows(budget.findViewById(R.id.list), NewsView.class);
         assertTrue(tagged, tagged.contains("[Erbil parliament passes new budget law]") && tagged.contains("[Baghdad and Erbil agree on oil exports]"));
-        assertEquals(2, count(budget.findViewById(R.id.list), NewsView.class));
+        assertEquals(2, AppRun.count(budget.findViewById(R.id.list), NewsView.class));
         scrollToEnd(list);
         assertEquals(2, list.getViewResolverCount());
     }
@@ -265,7 +259,7 @@ public class NewsJobsTest {
         assertNull(article.getSupportFragmentManager().findFragmentByTag("dialog"));
         NewsDetailsActivity again = open(main, "Erbil parliament passes new budget law");
         PlaceHolderView list = again.findViewById(R.id.drawerView);
-        assertEquals(2, count(list, CommentView.class));
+        assertEquals(2, AppRun.count(list, CommentView.class));
         assertTrue(texts(row(list, CommentView.class, 0)).contains("[" + text + "]"));
         tap(row(list, ViewAllView.class, 0).findViewById(R.id.content));
         CommentsListingActivity comments = AppRun.next(again);
@@ -279,7 +273,7 @@ public class NewsJobsTest {
         assertEquals("You may have missed", title(missed));
         String shown = rows(missed.findViewById(R.id.list), NewsView.class);
         assertTrue(shown, shown.contains("[Video: inside Erbil's old citadel]") && shown.contains("[In pictures: the year in sport]"));
-        assertEquals(5, count(missed.findViewById(R.id.list), NewsView.class));
+        assertEquals(5, AppRun.count(missed.findViewById(R.id.list), NewsView.class));
         NewsDetailsActivity video = open(missed, "Video: inside Erbil's old citadel");
         assertEquals(View.VISIBLE, video.findViewById(R.id.iv_play).getVisibility());
     }
@@ -308,12 +302,12 @@ public class NewsJobsTest {
         ReporterDetailActivity reporter = AppRun.next(related);
         assertEquals("Lana Karim", String.valueOf(((CollapsingToolbarLayout) reporter.findViewById(R.id.collapsing_toolbar)).getTitle()));
         PlaceHolderView list = reporter.findViewById(R.id.phv_list);
-        assertEquals(4, count(list, NewsView.class));
+        assertEquals(4, AppRun.count(list, NewsView.class));
         assertTrue(rows(list, BioghraphyView.class).contains("Lana leads the Baghdad bureau."));
         tap(row(list, ViewAllView.class, 0).findViewById(R.id.content));
         ReporterNewsListingActivity articles = AppRun.next(reporter);
         assertEquals("Articles by Lana Karim", title(articles));
-        assertEquals(5, count(articles.findViewById(R.id.list), NewsView.class));
+        assertEquals(5, AppRun.count(articles.findViewById(R.id.list), NewsView.class));
         scrollToEnd(articles.findViewById(R.id.list));
         assertEquals(5, ((PlaceHolderView) articles.findViewById(R.id.list)).getViewResolverCount());
     }

@@ -117,12 +117,6 @@ public class ProgramsJobsTest {
         return list;
     }
 
-    private static int count(PlaceHolderView list, Class<?> type) {
-        int n = 0;
-        for (int i = 0; i < list.getViewResolverCount(); i++) if (type.isInstance(list.getViewResolverAtPosition(i))) n++;
-        return n;
-    }
-
     /** Taps the first item of the given type, as the user does. */
     private static void tap(PlaceHolderView list, Class<?> type) {
         int position = 0;
@@ -160,8 +154,8 @@ public class ProgramsJobsTest {
         MainActivity kr = kurdish();
         PlaceHolderView tv = tvPrograms(kr), radio = page(kr, 1).findViewById(R.id.listView);
         assertTrue(tv.getViewResolverAtPosition(0) instanceof FeaturedProgramsViewPager);
-        assertEquals(5, count(tv, ProgramShowingLargeView.class));
-        assertEquals(2, count(radio, ProgramShowingLargeView.class));
+        assertEquals(5, AppRun.count(tv, ProgramShowingLargeView.class));
+        assertEquals(2, AppRun.count(radio, ProgramShowingLargeView.class));
         assertNotNull(text(laidOut(radio), "Morning Radio"));
         ViewPager featured = laidOut(tv).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.viewPager);
         pause();
@@ -174,7 +168,7 @@ public class ProgramsJobsTest {
         assertEquals(3, categories.getTabCount());
         assertEquals("News and politics", categories.getTabAt(0).getText().toString());
         PlaceHolderView first = programs.findViewById(R.id.list);
-        assertEquals(3, count(first, ProgramView.class));
+        assertEquals(3, AppRun.count(first, ProgramView.class));
         assertNull(text(laidOut(first), "Culture Hour"));
     }
 
@@ -185,8 +179,8 @@ public class ProgramsJobsTest {
         ProgramsDetailsActivity details = AppRun.next(kr);
         assertEquals("Evening Bulletin", details.getCollapsingToolbar().getTitle().toString());
         PlaceHolderView rows = details.findViewById(R.id.drawerView);
-        assertEquals(4, count(rows, EpisodeView.class));
-        assertEquals(1, count(rows, PresenterView.class));
+        assertEquals(4, AppRun.count(rows, EpisodeView.class));
+        assertEquals(1, AppRun.count(rows, PresenterView.class));
         assertTrue(shared(details).endsWith("/program/301"));
     }
 
@@ -207,7 +201,7 @@ public class ProgramsJobsTest {
             assertTrue(days.getTabAt(0).isSelected());
             // Evening Bulletin airs daily at 15:00 UTC, 18:00 in Baghdad
             PlaceHolderView todays = ((ViewGroup) schedule.findViewById(R.id.view_pager_schedule)).getChildAt(0).findViewById(R.id.listView);
-            assertTrue(count(todays, ScheduleItemView.class) > 0);
+            assertTrue(AppRun.count(todays, ScheduleItemView.class) > 0);
             assertNotNull(text(laidOut(todays), "18:00"));
 
             days.getTabAt(3).select();
@@ -229,21 +223,21 @@ public class ProgramsJobsTest {
         tap(details.findViewById(R.id.drawerView), ViewAllView.class);
         EpisodesListingActivity listing = AppRun.next(details);
         PlaceHolderView episodes = listing.findViewById(R.id.list);
-        assertEquals(4, count(episodes, EpisodeView.class));
+        assertEquals(4, AppRun.count(episodes, EpisodeView.class));
         for (int i = 0; i < 3; i++) {
             pause();
             episodes.scrollBy(0, 100000);
             AppRun.settle();
         }
         // five episodes on two pages; at the end no further page is asked for
-        assertEquals(5, count(episodes, EpisodeView.class));
+        assertEquals(5, AppRun.count(episodes, EpisodeView.class));
         assertEquals(5, episodes.getViewResolverCount());
 
         tap(episodes, EpisodeView.class);
         EpisodeDetailsActivity episode = AppRun.next(listing);
         PlaceHolderView rows = episode.findViewById(R.id.drawerView);
         assertTrue(rows.getViewResolverAtPosition(0) instanceof EpisodeDetailsView);
-        assertEquals(4, count(rows, EpisodeView.class));
+        assertEquals(4, AppRun.count(rows, EpisodeView.class));
         android.view.MenuItem favourite = ((androidx.appcompat.widget.Toolbar) episode.findViewById(R.id.toolbar)).getMenu().findItem(R.id.ic_favorites);
         assertEquals(R.drawable.ic_favorite_black_24px, shadowOf(favourite.getIcon()).getCreatedFromResId());
         assertFalse(favourite.isVisible());

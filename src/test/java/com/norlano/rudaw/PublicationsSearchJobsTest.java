@@ -6,11 +6,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.viewpager.widget.ViewPager;
@@ -38,43 +36,18 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 public class PublicationsSearchJobsTest {
 
-    static String texts(View v) {
-        StringBuilder sb = new StringBuilder();
-        if (v instanceof TextView) sb.append('[').append(((TextView) v).getText()).append(']');
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i)));
-        return sb.toString();
-    }
-
-    static View row(PlaceHolderView list, int position) {
-        list.scrollToPosition(position);
-        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static String rows(PlaceHolderView list) {
-        StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < list.getViewResolverCount(); i++) sb.append(texts(row(list, i)));
-        return sb.toString();
-    }
-
-    static int count(PlaceHolderView list, Class<?> type) {
-        int n = 0;
-        for (int i = 0; i < list.getViewResolverCount(); i++) n += type.isInstance(list.getViewResolverAtPosition(i)) ? 1 : 0;
-        return n;
-    }
-
     /** Taps the row showing text (its view clickId) and starts the screen the tap asked for. */
     static <T extends Activity> T tap(Activity activity, PlaceHolderView list, String text, int clickId) throws Exception {
         later();
         for (int i = 0; i < list.getViewResolverCount(); i++) {
-            View row = row(list, i);
-            if (texts(row).contains("[" + text + "]")) {
+            View row = AppRun.row(list, i);
+            if (AppRun.texts(row).contains("[" + text + "]")) {
                 row.findViewById(clickId).performClick();
                 AppRun.frames(activity);
                 return AppRun.next(activity);
             }
         }
-        throw new AssertionError("no row " + text + " in " + rows(list));
+        throw new AssertionError("no row " + text + " in " + AppRun.rows(list));
     }
 
     /** Scrolls the list to its end until it grows no more (each end reached asks for the next page). */
@@ -93,16 +66,10 @@ public class PublicationsSearchJobsTest {
         AppRun.later();
     }
 
-    static PlaceHolderView openMenu(MainActivity main) {
-        main.findViewById(R.id.menuIcon).performClick();
-        AppRun.frames(main);
-        return (PlaceHolderView) ((DrawerLayout) main.findViewById(R.id.drawerLayout)).getChildAt(1);
-    }
-
     /** Types each text in turn into the menu's search field; the drawer then opens the search. */
     static SearchActivity search(MainActivity main, String... typed) throws Exception {
         later();
-        SearchView field = row(openMenu(main), 0).findViewById(R.id.searchView);
+        SearchView field = AppRun.row(AppRun.openMenu(main), 0).findViewById(R.id.searchView);
         for (String text : typed) field.setQuery(text, false);
         AppRun.frames(main);
         return AppRun.next(main);
@@ -116,17 +83,17 @@ public class PublicationsSearchJobsTest {
     @Test
     public void j18PublicationOpensItsIssuesAndAnIssueItsPages() throws Exception {
         MainActivity main = AppRun.launch();
-        PublicationsActivity publications = tap(main, openMenu(main), "Publications", R.id.menuItem);
+        PublicationsActivity publications = tap(main, AppRun.openMenu(main), "Publications", R.id.menuItem);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         AppRun.settle();
         PlaceHolderView list = publications.findViewById(R.id.list);
-        String shown = rows(list);
+        String shown = AppRun.rows(list);
         assertTrue(shown, shown.contains("[Weekly, issue 310][Weekly][14 Dec 2026]") && shown.contains("[Magazine, December][Magazine]"));
 
         IssueDetailActivity issue = tap(publications, list, "Weekly", R.id.layout);
         assertEquals("Weekly, issue 310", ((TextView) issue.findViewById(R.id.title)).getText().toString());
         PlaceHolderView issues = issue.findViewById(R.id.list);
-        assertEquals(5, count(issues, IssueView.class));
+        assertEquals(5, AppRun.count(issues, IssueView.class));
 
         IssuePreviewActivity preview = tap(issue, issues, "Weekly, issue 309", R.id.layout);
         assertEquals("Weekly, issue 309", ((TextView) preview.findViewById(R.id.tv_title)).getText().toString());
@@ -143,11 +110,11 @@ public class PublicationsSearchJobsTest {
     public void j19SearchFromTheMenuListsArticlesAndOpensOne() throws Exception {
         SearchActivity search = search(AppRun.launch(), "budget");
         PlaceHolderView list = results(search, 0);
-        String shown = rows(list);
+        String shown = AppRun.rows(list);
         assertTrue(shown, shown.startsWith("[2 results for \"budget\"]"));
-        assertEquals(2, count(list, NewsView.class));
+        assertEquals(2, AppRun.count(list, NewsView.class));
         later();
-        row(list, 1).findViewById(R.id.rootItem).performClick();
+        AppRun.row(list, 1).findViewById(R.id.rootItem).performClick();
         Intent article = Shadows.shadowOf(search).getNextStartedActivity();
         assertEquals(NewsDetailsActivity.class.getName(), article.getComponent().getClassName());
     }
@@ -159,7 +126,7 @@ public class PublicationsSearchJobsTest {
         PlaceHolderView list = results(search, 0);
         scrollToEnd(list);
         // four pages of the 15 articles, each shown once, under one header
-        assertEquals(15, count(list, NewsView.class));
+        assertEquals(15, AppRun.count(list, NewsView.class));
         assertEquals(16, list.getViewResolverCount());
 
         // typed then cleared: the search opens with no keyword and asks for nothing
@@ -174,15 +141,15 @@ public class PublicationsSearchJobsTest {
         selector.findViewById(R.id.btn_kur_ar).performClick();
         SearchActivity search = search(AppRun.next(selector), "the");
         assertEquals(2, ((ViewPager) search.findViewById(R.id.pager)).getAdapter().getCount());
-        assertEquals(4, count(results(search, 0), NewsView.class));
-        assertEquals(4, count(results(search, 1), ProgramView.class));
-        assertTrue(texts(row(results(search, 1), 0)).startsWith("[6 results"));
+        assertEquals(4, AppRun.count(results(search, 0), NewsView.class));
+        assertEquals(4, AppRun.count(results(search, 1), ProgramView.class));
+        assertTrue(AppRun.texts(AppRun.row(results(search, 1), 0)).startsWith("[6 results"));
     }
 
     @Test
     public void publicationsEndAfterTheLastPageWithTheSectionHeader() throws Exception {
         MainActivity main = AppRun.launch();
-        PublicationsActivity publications = tap(main, openMenu(main), "Publications", R.id.menuItem);
+        PublicationsActivity publications = tap(main, AppRun.openMenu(main), "Publications", R.id.menuItem);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         AppRun.settle();
         PlaceHolderView list = publications.findViewById(R.id.list);
@@ -190,6 +157,6 @@ public class PublicationsSearchJobsTest {
         scrollToEnd(list);
         assertEquals(shown, list.getViewResolverCount());
         assertEquals("Publications", publications.getSupportActionBar().getTitle().toString());
-        assertEquals("[Our papers and magazines]", texts(row(list, 0)));
+        assertEquals("[Our papers and magazines]", AppRun.texts(AppRun.row(list, 0)));
     }
 }

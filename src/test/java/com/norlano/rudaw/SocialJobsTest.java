@@ -7,8 +7,6 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -39,25 +37,6 @@ import java.util.concurrent.TimeUnit;
 @RunWith(RobolectricTestRunner.class)
 public class SocialJobsTest {
 
-    static String texts(View v) {
-        StringBuilder sb = new StringBuilder();
-        if (v instanceof TextView) sb.append('[').append(((TextView) v).getText()).append(']');
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i)));
-        return sb.toString();
-    }
-
-    static View row(PlaceHolderView list, int position) {
-        list.scrollToPosition(position);
-        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    static int count(PlaceHolderView list, Class<?> type) {
-        int n = 0;
-        for (int i = 0; i < list.getViewResolverCount(); i++) n += type.isInstance(list.getViewResolverAtPosition(i)) ? 1 : 0;
-        return n;
-    }
-
     /** Navigator drops a navigation within 500 ms of the one before; a user's taps lie further apart. */
     static void later() throws Exception {
         AppRun.later();
@@ -82,7 +61,7 @@ public class SocialJobsTest {
 
     static YoutubeDetailsActivity openVideo(MainActivity main, int position) throws Exception {
         later();
-        row(list(feed(main, 1, true)), position).findViewById(R.id.rootItem).performClick();
+        AppRun.row(list(feed(main, 1, true)), position).findViewById(R.id.rootItem).performClick();
         return AppRun.next(main);
     }
 
@@ -90,12 +69,12 @@ public class SocialJobsTest {
     public void j20SocialTabShowsTweetsAndVideosAndATweetOpensItsLink() throws Exception {
         MainActivity main = AppRun.launch();
         PlaceHolderView videos = list(feed(main, 1, true));
-        assertEquals(15, count(videos, YoutubeView.class));
-        assertTrue(texts(row(videos, 0)).startsWith("[Inside Erbil's old citadel][Newsdesk]"));
+        assertEquals(15, AppRun.count(videos, YoutubeView.class));
+        assertTrue(AppRun.texts(AppRun.row(videos, 0)).startsWith("[Inside Erbil's old citadel][Newsdesk]"));
 
         PlaceHolderView tweets = list(feed(main, 2, true));
-        assertEquals(5, count(tweets, TweetView.class));
-        assertTrue(texts(row(tweets, 0)).startsWith("[Hawre Aziz][@hawreaziz][Parliament has passed the 2027 budget law.]"));
+        assertEquals(5, AppRun.count(tweets, TweetView.class));
+        assertTrue(AppRun.texts(AppRun.row(tweets, 0)).startsWith("[Hawre Aziz][@hawreaziz][Parliament has passed the 2027 budget law.]"));
 
         android.webkit.WebView page = feed(main, 0, true).getView().findViewById(R.id.webView);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
@@ -110,7 +89,7 @@ public class SocialJobsTest {
         filter.addDataScheme("http");
         packages.addIntentFilterForActivity(browser, filter);
         later();
-        row(tweets, 0).findViewById(R.id.root).performClick();
+        AppRun.row(tweets, 0).findViewById(R.id.root).performClick();
         Intent link = Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, link.getAction());
         assertTrue(link.getDataString(), link.getDataString().endsWith("/en/news/101"));
@@ -120,7 +99,7 @@ public class SocialJobsTest {
     public void j20VideoPlaysInTheDetailsScreenWithItsInfo() throws Exception {
         YoutubeDetailsActivity details = openVideo(AppRun.launch(), 1);
         PlaceHolderView info = details.findViewById(R.id.drawerView);
-        assertTrue(texts(row(info, 0)).startsWith("[Rebuilding Mosul's old city]"));
+        assertTrue(AppRun.texts(AppRun.row(info, 0)).startsWith("[Rebuilding Mosul's old city]"));
         YouTubePlayerView player = details.findViewById(R.id.ut_player);
         assertEquals(View.VISIBLE, player.getVisibility());
         Field field = YouTubePlayerView.class.getDeclaredField("player");
@@ -144,7 +123,7 @@ public class SocialJobsTest {
         }
         // 15 on the first page, the 16th on the page the token named, then no more
         assertEquals(16, videos.getViewResolverCount());
-        assertEquals(16, count(videos, YoutubeView.class));
+        assertEquals(16, AppRun.count(videos, YoutubeView.class));
     }
 
     @Test
@@ -157,7 +136,7 @@ public class SocialJobsTest {
         assertTrue(tweets.getViewResolverAtPosition(0) instanceof EmptyView);
         AppRun.settle();
         assertEquals(5, tweets.getViewResolverCount());
-        assertEquals(0, count(tweets, EmptyView.class));
+        assertEquals(0, AppRun.count(tweets, EmptyView.class));
     }
 
     @Test
@@ -167,7 +146,7 @@ public class SocialJobsTest {
         try {
             YoutubeDetailsActivity details = openVideo(AppRun.launch(), 0);
             // published 2026-12-16T11:00:00Z
-            assertTrue(texts(row(details.findViewById(R.id.drawerView), 0)).endsWith("[16 Dec 2026, 14:00]"));
+            assertTrue(AppRun.texts(AppRun.row(details.findViewById(R.id.drawerView), 0)).endsWith("[16 Dec 2026, 14:00]"));
         } finally {
             TimeZone.setDefault(zone);
         }

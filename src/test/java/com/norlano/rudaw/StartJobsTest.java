@@ -8,12 +8,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.mindorks.placeholderview.PlaceHolderView;
@@ -31,7 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-import java.util.concurrent.TimeUnit;
 
 import project.base.norlano.com.baseproject.utils.localization.LocaleManager;
 
@@ -39,44 +34,17 @@ import project.base.norlano.com.baseproject.utils.localization.LocaleManager;
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
 
-    static String texts(View v) {
-        StringBuilder sb = new StringBuilder();
-        if (v instanceof TextView) sb.append('[').append(((TextView) v).getText()).append(']');
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) sb.append(texts(((ViewGroup) v).getChildAt(i)));
-        return sb.toString();
-    }
-
-    static View row(RecyclerView list, int position) {
-        list.scrollToPosition(position);
-        ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** The texts of every row of the list. */
-    static String rows(PlaceHolderView list) {
-        StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < list.getViewResolverCount(); i++) sb.append(texts(row(list, i)));
-        return sb.toString();
-    }
-
     /** Taps the row showing text (its view clickId) and returns the screen that tap asked for. */
     static Intent tap(Activity activity, PlaceHolderView list, String text, int clickId) {
         for (int i = 0; i < list.getViewResolverCount(); i++) {
-            View row = row(list, i);
-            if (texts(row).contains("[" + text + "]")) {
+            View row = AppRun.row(list, i);
+            if (AppRun.texts(row).contains("[" + text + "]")) {
                 row.findViewById(clickId).performClick();
                 AppRun.frames(activity);
                 return Shadows.shadowOf(activity).getNextStartedActivity();
             }
         }
-        throw new AssertionError("no row " + text + " in " + rows(list));
-    }
-
-    /** The start drawer's menu: opened from the toolbar's menu icon. */
-    static PlaceHolderView openMenu(MainActivity main) {
-        main.findViewById(R.id.menuIcon).performClick();
-        AppRun.frames(main);
-        return (PlaceHolderView) ((DrawerLayout) main.findViewById(R.id.drawerLayout)).getChildAt(1);
+        throw new AssertionError("no row " + text + " in " + AppRun.rows(list));
     }
 
     /** Navigator drops a navigation within 500 ms of the one before; a user's taps lie further apart. */
@@ -129,8 +97,8 @@ public class StartJobsTest {
         main.findViewById(R.id.btnLatestNews).performClick();
         assertEquals("1000", shown(main));
 
-        PlaceHolderView menu = openMenu(main);
-        String entries = rows(menu);
+        PlaceHolderView menu = AppRun.openMenu(main);
+        String entries = AppRun.rows(menu);
         for (String name : new String[]{"Favorites", "Kurdistan", "Middle East", "World", "Economy", "Breaking news", "Multimedia", "Publications", "Live TV", "Radio", "Settings"})
             assertTrue(entries, entries.contains("[" + name + "]"));
         Intent next = tap(main, menu, "Economy", R.id.menuItem);
@@ -140,7 +108,7 @@ public class StartJobsTest {
 
     static String opened(MainActivity main, String entry) throws Exception {
         later();
-        return tap(main, openMenu(main), entry, R.id.menuItem).getComponent().getShortClassName();
+        return tap(main, AppRun.openMenu(main), entry, R.id.menuItem).getComponent().getShortClassName();
     }
 
     @Test
@@ -161,13 +129,13 @@ public class StartJobsTest {
         main.findViewById(R.id.btnPrograms).performClick();
         AppRun.settle();
         PlaceHolderView filters = main.filterDrawerView;
-        assertTrue(rows(filters).contains("[Kurdistan][Middle East][World]"));
+        assertTrue(AppRun.rows(filters).contains("[Kurdistan][Middle East][World]"));
         main.toggleEndDrawer(main.findViewById(R.id.drawerLayout));
         AppRun.frames(main);
         assertNull(tap(main, filters, "Kurdistan", R.id.menuItem));
         AppRun.frames(main);
         Fragment videos = main.getSupportFragmentManager().findFragmentByTag("fragment2").getChildFragmentManager().getFragments().get(0);
-        String media = rows((PlaceHolderView) videos.getView().findViewById(R.id.highlited_phv));
+        String media = AppRun.rows((PlaceHolderView) videos.getView().findViewById(R.id.highlited_phv));
         assertTrue(media, media.contains("[Video: inside Erbil's old citadel]"));
         assertFalse(media, media.contains("Mosul"));
     }
@@ -179,7 +147,7 @@ public class StartJobsTest {
         System.setProperty("rudaw.api", "http://127.0.0.1:9");
         try {
             MainActivity main = AppRun.start(MainActivity.class, new Intent());
-            String entries = rows(openMenu(main));
+            String entries = AppRun.rows(AppRun.openMenu(main));
             for (String name : new String[]{"Kurdistan", "Middle East", "World", "Economy", "Breaking news", "Multimedia", "Publications"})
                 assertTrue(entries, entries.contains("[" + name + "]"));
             assertFalse(entries, entries.contains("[Erbil]"));
@@ -224,7 +192,7 @@ public class StartJobsTest {
         main.findViewById(R.id.btnMore).performClick();
         AppRun.settle();
         PlaceHolderView more = (PlaceHolderView) main.findViewById(R.id.container4).findViewById(R.id.drawerView);
-        String entries = rows(more);
+        String entries = AppRun.rows(more);
         assertTrue(entries, entries.contains("[Account]") && entries.contains("[Settings]") && entries.contains("[Contact us]"));
         Intent page = tap(main, more, "About us", R.id.rootItem);
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
