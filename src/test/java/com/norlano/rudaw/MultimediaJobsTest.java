@@ -28,9 +28,11 @@ import com.norlano.rudaw.multimedia.MediaActivity;
 import com.norlano.rudaw.multimedia.MediaDetailsActivity;
 import com.norlano.rudaw.multimedia.MissedMediaActivity;
 import com.norlano.rudaw.news.AddCommentDialogFragment;
+import com.norlano.rudaw.vholders.LoadMoreView;
 import com.norlano.rudaw.vholders.MenuItemView;
 import com.norlano.rudaw.vholders.videos.MissedVideos;
 import com.norlano.rudaw.vholders.videos.VideoItem;
+import com.norlano.rudaw.wrappers.ExoPlayerManager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -135,7 +137,7 @@ public class MultimediaJobsTest {
     public void j11MediaScreenFromDrawerFiltersBothTabsByCategory() {
         MediaActivity media = mediaScreen();
         ViewPager pager = media.findViewById(R.id.pager);
-        assertEquals(List.of("Video: inside Erbil's old citadel", "Video: rebuilding Mosul's old city", "Video: snow closes mountain roads"), titles(page(pager)));
+        assertEquals(List.of("Video: inside Erbil's old citadel", "Video: rebuilding Mosul's old city", "Video: snow closes mountain roads", "Video: Newroz fires light up Akre"), titles(page(pager)));
 
         menu(media.getWindow().getDecorView()).performIdentifierAction(R.id.ic_filter, 0);
         AppRun.frames(media);
@@ -144,6 +146,24 @@ public class MultimediaJobsTest {
         ((TabLayout) media.findViewById(R.id.tabLayout)).getTabAt(1).select();
         later();
         assertEquals(List.of("In pictures: the year in sport"), titles(page(pager)));
+
+        // its video plays in the details' player
+        later();
+        PlaceHolderView pictures = page(pager);
+        row(pictures, indexOf(pictures, VideoItem.class)).findViewById(R.id.layout).performClick();
+        MediaDetailsActivity details = AppRun.next(media);
+        details.findViewById(R.id.videoView).findViewById(R.id.iv_play).performClick();
+        assertTrue(ExoPlayerManager.getPlayer(null).getCurrentMediaItem().playbackProperties.uri.toString().endsWith("/media/av/sport.wav"));
+        ExoPlayerManager.release(); // the shared player would outlive this test
+    }
+
+    @Test
+    public void videosLoadTheSecondPageAtTheEndThenStop() {
+        PlaceHolderView list = page(mediaScreen().findViewById(R.id.pager));
+        PublicationsSearchJobsTest.scrollToEnd(list);
+        assertEquals(List.of("Video: inside Erbil's old citadel", "Video: rebuilding Mosul's old city", "Video: snow closes mountain roads",
+                "Video: Newroz fires light up Akre", "Video: a potter at work in Duhok"), titles(list));
+        assertEquals(0, AppRun.count(list, LoadMoreView.class));
     }
 
     @Test
@@ -172,6 +192,7 @@ public class MultimediaJobsTest {
         assertEquals(3, ((ViewPager) preview.findViewById(R.id.pager)).getAdapter().getCount());
         // a double tap zooms the image in
         ImageView image = preview.findViewById(R.id.fullScreenImageView);
+        for (int i = 0; i < 500 && image.getDrawable() == null; i++) AppRun.settle(); // Picasso loads it from the API replacement
         float fitted = scale(image);
         long t = SystemClock.uptimeMillis();
         for (int[] at : new int[][]{{0, MotionEvent.ACTION_DOWN}, {10, MotionEvent.ACTION_UP}, {100, MotionEvent.ACTION_DOWN}, {110, MotionEvent.ACTION_UP}}) {
@@ -236,6 +257,6 @@ public class MultimediaJobsTest {
         row(media.findViewById(R.id.drawerView), 0).findViewById(R.id.tv_clear).performClick();
         AppRun.frames(media);
         later();
-        assertEquals(3, titles(page(pager)).size());
+        assertEquals(4, titles(page(pager)).size());
     }
 }

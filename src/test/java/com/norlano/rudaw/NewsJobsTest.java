@@ -273,7 +273,7 @@ public class NewsJobsTest {
         assertEquals("You may have missed", title(missed));
         String shown = rows(missed.findViewById(R.id.list), NewsView.class);
         assertTrue(shown, shown.contains("[Video: inside Erbil's old citadel]") && shown.contains("[In pictures: the year in sport]"));
-        assertEquals(5, AppRun.count(missed.findViewById(R.id.list), NewsView.class));
+        assertEquals(7, AppRun.count(missed.findViewById(R.id.list), NewsView.class));
         NewsDetailsActivity video = open(missed, "Video: inside Erbil's old citadel");
         assertEquals(View.VISIBLE, video.findViewById(R.id.iv_play).getVisibility());
     }

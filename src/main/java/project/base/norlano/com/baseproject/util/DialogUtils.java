@@ -40,13 +40,8 @@ public class DialogUtils {
                                            String positiveText, DialogInterface.OnClickListener positiveListener,
                                            String negativeText, DialogInterface.OnClickListener negativeListener,
                                            boolean cancelable) {
-        new AlertDialog.Builder(context)
-                .setTitle(title)
-                .setMessage(message)
-                .setPositiveButton(positiveText, positiveListener)
-                .setNegativeButton(negativeText, negativeListener)
-                .setCancelable(cancelable)
-                .show();
+        showCustomDialog(context, title, message, positiveText, positiveListener, negativeText, negativeListener,
+                null, null, cancelable);
     }
 
     public static void showCustomDialog(Context context, String title, String message,
