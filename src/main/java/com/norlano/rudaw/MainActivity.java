@@ -43,6 +43,7 @@ import project.base.norlano.com.baseproject.BaseApplication;
 import project.base.norlano.com.baseproject.BaseFragment;
 import project.base.norlano.com.baseproject.http.APICallBack;
 import project.base.norlano.com.baseproject.http.AuthManager;
+import project.base.norlano.com.baseproject.util.web.FileChooserClient;
 
 /**
  * Hosts four tab fragments in container1 to container4, a start drawer menu and an end filter
@@ -411,6 +412,11 @@ public class MainActivity extends BaseActivity implements SearchListener, MenuIt
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        // Request code 1 is the file chooser of FacebookFragment's web view.
+        View webView = findViewById(R.id.webView);
+        if (requestCode == 1 && webView != null) {
+            ((FileChooserClient) webView.getTag()).onActivityResult(resultCode, data);
+        }
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 case 1003:

@@ -1,9 +1,11 @@
 package com.norlano.rudaw;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.webkit.WebView;
 
 import project.base.norlano.com.baseproject.util.AppUtils;
+import project.base.norlano.com.baseproject.util.web.FileChooserClient;
 import project.base.norlano.com.baseproject.util.web.WebPageListener;
 
 /**
@@ -22,6 +24,14 @@ public class WebViewActivity extends ProgressDialogActivity implements WebPageLi
         showContent();
         if (extras != null && extras.getString("urlToLoad") != null) {
             webView.loadUrl(extras.getString("urlToLoad"));
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1) {
+            ((FileChooserClient) findViewById(R.id.webView).getTag()).onActivityResult(resultCode, data);
         }
     }
 

@@ -1,5 +1,6 @@
 package com.norlano.rudaw;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -8,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -52,6 +54,8 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 /** J4-J10: news landing, listings, article, comments, missed news, web pages and reporters. */
@@ -279,7 +283,7 @@ public class NewsJobsTest {
     }
 
     @Test
-    public void liveBlogLoadsInWebView() throws Exception {
+    public void liveBlogLoadsInWebViewAndItsFileInputGetsTheChosenFile() throws Exception {
         WebViewActivity web = open(AppRun.launch(), "Live: Kurdistan election results");
         assertEquals("Live: Kurdistan election results", title(web));
         WebView page = web.findViewById(R.id.webView);
@@ -289,9 +293,17 @@ public class NewsJobsTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         shadow.getWebViewClient().onPageFinished(page, shadow.getLastLoadedUrl());
         assertTrue(!ShadowDialog.getLatestDialog().isShowing());
-        shadow.getWebChromeClient().onShowFileChooser(page, value -> { }, null);
+        List<Uri[]> answers = new ArrayList<>();
+        shadow.getWebChromeClient().onShowFileChooser(page, answers::add, null);
         Intent chooser = Shadows.shadowOf(web).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_GET_CONTENT, ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getAction());
+        Uri picked = Uri.parse("content://media/external/images/media/7");
+        Shadows.shadowOf(web).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(picked));
+        shadow.getWebChromeClient().onShowFileChooser(page, answers::add, null);
+        Shadows.shadowOf(web).receiveResult(Shadows.shadowOf(web).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+        assertEquals(2, answers.size());
+        assertArrayEquals(new Uri[]{picked}, answers.get(0));
+        assertNull(answers.get(1));
     }
 
     @Test

@@ -10,8 +10,10 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
 import com.mindorks.placeholderview.PlaceHolderView;
 import com.norlano.rudaw.beans.MenuItem;
 import com.norlano.rudaw.main.fargments.ProgramsLandingFragment;
@@ -28,6 +30,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
 
+import project.base.norlano.com.baseproject.util.PrefsUtils;
 import project.base.norlano.com.baseproject.utils.localization.LocaleManager;
 
 /** J1 start and language, J2 main screen, J3 home, J31 more tab. */
@@ -71,7 +74,7 @@ public class StartJobsTest {
     }
 
     @Test
-    public void languageChoiceSetsLocaleAndProgramsTab() {
+    public void languageChoiceSetsLocaleProgramsTabAndOpensHomeOnLatest() {
         AppRun.server();
         Activity selector = AppRun.start(LanguageSelectorActivity.class, new Intent(Intent.ACTION_MAIN));
         for (int id : new int[]{R.id.btn_ar, R.id.btn_en, R.id.btn_tur, R.id.btn_kur_ar, R.id.btn_kur_en})
@@ -83,6 +86,31 @@ public class StartJobsTest {
         assertEquals("ckb", main.getResources().getConfiguration().getLocales().get(0).getLanguage());
         // Sorani has no multimedia tab: the second tab holds the programs.
         assertTrue(main.getSupportFragmentManager().findFragmentByTag("fragment2") instanceof ProgramsLandingFragment);
+        AppRun.frames(main);
+        assertEquals("Latest", homePage(main));
+
+        PrefsUtils.removeKey(main, "language_key");
+        selector = AppRun.start(LanguageSelectorActivity.class, new Intent(Intent.ACTION_MAIN));
+        selector.findViewById(R.id.btn_ar).performClick();
+        main = AppRun.next(selector);
+        assertEquals(View.LAYOUT_DIRECTION_RTL, main.getWindow().getDecorView().getLayoutDirection());
+        AppRun.frames(main);
+        assertEquals("Latest", homePage(main));
+        TabLayout tabs = main.findViewById(R.id.container1).findViewById(R.id.tabLayout);
+        for (int i = 0; i < tabs.getTabCount(); i++)
+            if ("Economy".contentEquals(tabs.getTabAt(i).getText())) tabs.getTabAt(i).select();
+        AppRun.frames(main);
+        assertEquals("Economy", homePage(main));
+    }
+
+    /** The title of the home page that the pager shows (its primary page) and the tab strip selects. */
+    static String homePage(MainActivity main) {
+        View home = main.findViewById(R.id.container1);
+        ViewPager pager = home.findViewById(R.id.pager);
+        FragmentStatePagerAdapter pages = (FragmentStatePagerAdapter) pager.getAdapter();
+        assertTrue(pages.getItem(pager.getCurrentItem()).isMenuVisible());
+        assertEquals(pager.getCurrentItem(), ((TabLayout) home.findViewById(R.id.tabLayout)).getSelectedTabPosition());
+        return String.valueOf(pages.getPageTitle(pager.getCurrentItem()));
     }
 
     @Test

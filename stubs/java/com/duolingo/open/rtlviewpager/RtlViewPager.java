@@ -140,15 +140,31 @@ public class RtlViewPager extends ViewPager {
     /** Shows the delegate's pages in mirrored order while the pager is RTL. */
     private class ReversingAdapter extends PagerAdapter {
         final PagerAdapter delegate;
+        /** The count the pager last saw, and whether it changes in RTL right now. */
+        private int count;
+        private boolean resized;
         private final DataSetObserver observer = new DataSetObserver() {
             @Override
             public void onChanged() {
+                int old = count;
+                count = delegate.getCount();
+                if (!isRtl() || old == count) {
+                    notifyDataSetChanged();
+                    return;
+                }
+                // In RTL the pager's index is mirrored against the count, so a new count moves
+                // every page: pages are placed anew and the logical current page is kept.
+                int item = Math.max(0, old - 1 - RtlViewPager.super.getCurrentItem());
+                resized = true;
                 notifyDataSetChanged();
+                resized = false;
+                if (count > 0) RtlViewPager.super.setCurrentItem(reverse(Math.min(item, count - 1)), false);
             }
         };
 
         ReversingAdapter(PagerAdapter delegate) {
             this.delegate = delegate;
+            count = delegate.getCount();
             delegate.registerDataSetObserver(observer);
         }
 
@@ -169,6 +185,7 @@ public class RtlViewPager extends ViewPager {
         @Override
         public int getItemPosition(Object object) {
             int position = delegate.getItemPosition(object);
+            if (position == POSITION_UNCHANGED && resized) return POSITION_NONE;
             return position >= 0 ? reverse(position) : position;
         }
 

@@ -93,7 +93,11 @@ public class AppUtils {
     public static void setupWebView(WebView webView, AppCompatActivity activity, WebPageListener listener) {
         setupWebView(webView, activity);
         webView.setWebViewClient(new CustomWebViewClient(activity, listener));
-        webView.setWebChromeClient(new FileChooserClient(activity));
+        FileChooserClient chooserClient = new FileChooserClient(activity);
+        webView.setWebChromeClient(chooserClient);
+        // Kept as the view's tag so the activity can hand the chooser's result (request code 1)
+        // on; WebView.getWebChromeClient needs API 26.
+        webView.setTag(chooserClient);
     }
 
     public static boolean isVideoLongerThanOneSecond(Context context, String path) throws IOException {

@@ -1,5 +1,6 @@
 package project.base.norlano.com.baseproject.util.web;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
@@ -99,5 +100,25 @@ public class FileChooserClient extends WebChromeClient {
         // Returning true tells WebView that this client will deliver the result through the stored
         // callback.
         return true;
+    }
+
+    /**
+     * Answers the kept callback with the chooser's result, handed on by the activity for request
+     * code 1: the picked file, else the photo taken, null when cancelled.
+     */
+    public void onActivityResult(int resultCode, Intent data) {
+        if (filePathCallback == null) {
+            return;
+        }
+        Uri[] results = null;
+        if (resultCode == Activity.RESULT_OK) {
+            if (data != null && data.getData() != null) {
+                results = new Uri[]{data.getData()};
+            } else if (photoPath != null) {
+                results = new Uri[]{Uri.parse(photoPath)};
+            }
+        }
+        filePathCallback.onReceiveValue(results);
+        filePathCallback = null;
     }
 }
