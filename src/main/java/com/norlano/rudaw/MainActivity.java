@@ -413,8 +413,8 @@ public class MainActivity extends BaseActivity implements SearchListener, MenuIt
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Request code 1 is the file chooser of FacebookFragment's web view.
-        View webView = findViewById(R.id.webView);
-        if (requestCode == 1 && webView != null) {
+        View webView = requestCode == 1 ? findViewById(R.id.webView) : null;
+        if (webView != null) {
             ((FileChooserClient) webView.getTag()).onActivityResult(resultCode, data);
         }
         if (resultCode == RESULT_OK) {

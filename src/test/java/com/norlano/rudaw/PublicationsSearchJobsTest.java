@@ -80,12 +80,18 @@ public class PublicationsSearchJobsTest {
         return fragment.getView().findViewById(R.id.listView);
     }
 
-    @Test
-    public void j18PublicationOpensItsIssuesAndAnIssueItsPages() throws Exception {
+    /** The app started, then the drawer's Publications entry, its list loaded. */
+    static PublicationsActivity publications() throws Exception {
         MainActivity main = AppRun.launch();
         PublicationsActivity publications = tap(main, AppRun.openMenu(main), "Publications", R.id.menuItem);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         AppRun.settle();
+        return publications;
+    }
+
+    @Test
+    public void j18PublicationOpensItsIssuesAndAnIssueItsPages() throws Exception {
+        PublicationsActivity publications = publications();
         PlaceHolderView list = publications.findViewById(R.id.list);
         String shown = AppRun.rows(list);
         assertTrue(shown, shown.contains("[Weekly, issue 310][Weekly][14 Dec 2026]") && shown.contains("[Magazine, December][Magazine]"));
@@ -148,10 +154,7 @@ public class PublicationsSearchJobsTest {
 
     @Test
     public void publicationsEndAfterTheLastPageWithTheSectionHeader() throws Exception {
-        MainActivity main = AppRun.launch();
-        PublicationsActivity publications = tap(main, AppRun.openMenu(main), "Publications", R.id.menuItem);
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        AppRun.settle();
+        PublicationsActivity publications = publications();
         PlaceHolderView list = publications.findViewById(R.id.list);
         int shown = list.getViewResolverCount();
         scrollToEnd(list);
