@@ -60,6 +60,8 @@ public class App extends BaseApplication {
         FirebaseCrashlytics.getInstance().setCrashlyticsCollectionEnabled(true);
         // Realm must be initialised before any Realm instance is opened.
         Realm.init(this);
+        if (Realm.getDefaultConfiguration() != null)
+            Realm.compactRealm(Realm.getDefaultConfiguration());
 
         // Views without a fontPath attribute get the regular font from resources.
         ViewPump.init(ViewPump.builder()
