@@ -185,6 +185,8 @@ public class MainActivity extends BaseActivity implements SearchListener, MenuIt
                     .addView(new SeparatorMenuView(context, R.dimen.space_10dp, R.color.color_menu_footer));
 
             // configure toggle
+            if (null != drawerToggle)
+                drawerLayout.removeDrawerListener(drawerToggle);
             (drawerToggle = new ActivityDrawerToggle(this, drawerLayout, null, R.string.openMenu, R.string.closeMenu) {
                 @Override
                 public void onDrawerOpened(View drawerView) {
@@ -235,11 +237,19 @@ public class MainActivity extends BaseActivity implements SearchListener, MenuIt
 
         currentFragment = latestNewsFragment = LatestNewsLandingFragment.newInstance();
 
-        // add fragments
-        fragmentManager.beginTransaction().add(R.id.container1, latestNewsFragment, "fragment1").show(latestNewsFragment).commit();
-        fragmentManager.beginTransaction().add(R.id.container2, programsFragment, "fragment2").commit();
-        fragmentManager.beginTransaction().add(R.id.container3, socialFragment, "fragment3").commit();
-        fragmentManager.beginTransaction().add(R.id.container4, moreFragment, "fragment4").commit();
+        if (null != fragmentManager.findFragmentByTag("fragment1")) {
+            // reuse the fragments restored by the fragment manager
+            currentFragment = latestNewsFragment = (LatestNewsLandingFragment) fragmentManager.findFragmentByTag("fragment1");
+            programsFragment = (BaseFragment) fragmentManager.findFragmentByTag("fragment2");
+            socialFragment = (SocialLandingFragment) fragmentManager.findFragmentByTag("fragment3");
+            moreFragment = (MoreFragment) fragmentManager.findFragmentByTag("fragment4");
+        } else {
+            // add fragments
+            fragmentManager.beginTransaction().add(R.id.container1, latestNewsFragment, "fragment1").show(latestNewsFragment).commit();
+            fragmentManager.beginTransaction().add(R.id.container2, programsFragment, "fragment2").commit();
+            fragmentManager.beginTransaction().add(R.id.container3, socialFragment, "fragment3").commit();
+            fragmentManager.beginTransaction().add(R.id.container4, moreFragment, "fragment4").commit();
+        }
 
         Button btnLatestNews = (Button) findViewById(R.id.btnLatestNews);
         Button btnPrograms = (Button) findViewById(R.id.btnPrograms);
@@ -258,7 +268,6 @@ public class MainActivity extends BaseActivity implements SearchListener, MenuIt
         tabButtons.add(btnMore);
 
         resetTabButtons(tabButtons);
-        setSelected(findViewById(selectedTabId));
         findViewById(selectedTabId).callOnClick();
     }
 
@@ -462,8 +471,10 @@ public class MainActivity extends BaseActivity implements SearchListener, MenuIt
 
                 currentFragment = latestNewsFragment;
                 currentFragment.onHiddenChanged(false);
-                // Called only after the container is visible and the fragment has become current.
-                currentFragment.onContentReady();
+                // Called only after the container is visible and the fragment has become current;
+                // before its view exists a fragment fills itself in onViewCreated.
+                if (null != currentFragment.getView())
+                    currentFragment.onContentReady();
 
                 break;
             case R.id.btnPrograms:
@@ -484,7 +495,8 @@ public class MainActivity extends BaseActivity implements SearchListener, MenuIt
                 programsContainer.setVisibility(View.VISIBLE);
                 currentFragment = programsFragment;
                 currentFragment.onHiddenChanged(false);
-                currentFragment.onContentReady();
+                if (null != currentFragment.getView())
+                    currentFragment.onContentReady();
                 break;
             case R.id.btnGetSocial:
 
@@ -505,7 +517,8 @@ public class MainActivity extends BaseActivity implements SearchListener, MenuIt
 
                 currentFragment = socialFragment;
                 currentFragment.onHiddenChanged(false);
-                currentFragment.onContentReady();
+                if (null != currentFragment.getView())
+                    currentFragment.onContentReady();
                 break;
             case R.id.btnMore:
 
@@ -518,7 +531,8 @@ public class MainActivity extends BaseActivity implements SearchListener, MenuIt
                 moreContainer.setVisibility(View.VISIBLE);
                 currentFragment = moreFragment;
                 currentFragment.onHiddenChanged(false);
-                currentFragment.onContentReady();
+                if (null != currentFragment.getView())
+                    currentFragment.onContentReady();
                 break;
         }
 
