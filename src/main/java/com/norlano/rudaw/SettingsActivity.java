@@ -192,6 +192,9 @@ public class SettingsActivity extends ProgressDialogActivity implements APICallB
 
     @Override
     public void onFail(final project.base.norlano.com.baseproject.http.Error error) {
+        // Put the switch back to the saved preference without sending another request.
+        swPushNotifications.setOnCheckedChangeListener(null);
+        setupPushSwitch();
         DialogUtils.showErrorDialog(context, error.getErrorMsg());
     }
 
