@@ -164,6 +164,10 @@ public class DashBoardActivity extends ProgressDialogActivity  implements APICal
         // Failures while loading more pages show no dialog; only first loads and refreshes do.
         if (!isLoadingMore) {
             DialogUtils.showErrorDialog(context, error.getErrorMsg());
+        } else {
+            // the page that failed is requested again on the next load-more
+            currentPage--;
+            phv.loadingDone();
         }
         isLoadingMore = false;
     }
@@ -202,6 +206,7 @@ public class DashBoardActivity extends ProgressDialogActivity  implements APICal
     @Override
     public void onSuccess(StoriesItem response) {
         loadInFlight = false;
+        isLoadingMore = false;
         if (response != null) {
             // A new LoadMoreView is installed after a refresh because an earlier noMoreToLoad()
             // may have stopped paging.
