@@ -129,6 +129,9 @@ public class EditNameActivity extends ProgressDialogActivity implements Register
         // User data means a dashboard load; any other data is treated as the update result.
         if (response.getData() instanceof User) {
             String name = ((User) response.getData()).getFullName();
+            if (name == null) {
+                name = "";
+            }
             // Splits at the first space. Example: "Ana Maria Lee" gives first "Ana" and last
             // "Maria Lee".
             int spaceIndex = name.indexOf(" ");
