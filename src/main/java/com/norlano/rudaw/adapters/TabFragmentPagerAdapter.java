@@ -99,13 +99,15 @@ public class TabFragmentPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        // Only positions at or past the current count are torn down here; pages still in range
-        // stay attached.
+        // Positions at or past the current count are torn down here; pages still in range are
+        // handed to the base class so its cache is cleared.
         if (position >= getCount()) {
             Fragment fragment = (Fragment) object;
             FragmentTransaction manager = fragment.getFragmentManager().beginTransaction();
             manager.remove(fragment);
             manager.commitAllowingStateLoss();
+        } else {
+            super.destroyItem(container, position, object);
         }
     }
 }
