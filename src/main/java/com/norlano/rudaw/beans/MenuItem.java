@@ -58,7 +58,8 @@ public class MenuItem extends RealmObject implements Parcelable, Cloneable {
 
     /**
      * Reads fields in exactly the order writeToParcel writes them: ID, Name, Type, Image, Color,
-     * externalLink, IsParent, DarkColor, then SubMenu. Swapping any two shifts every later read.
+     * externalLink, IsParent, IsFilter, DarkColor, then SubMenu. Swapping any two shifts every
+     * later read.
      */
     protected MenuItem(Parcel in) {
         SubMenu = new RealmList<>();
@@ -71,6 +72,7 @@ public class MenuItem extends RealmObject implements Parcelable, Cloneable {
         externalLink = in.readString();
         // Any nonzero byte reads as true, and the writer only ever emits 1 or 0.
         IsParent = in.readByte() != 0;
+        IsFilter = in.readByte() != 0;
         DarkColor = in.readString();
         // Null comes back when a null list was written, so a missing SubMenu is restored as an
         // empty one instead.
@@ -195,6 +197,7 @@ public class MenuItem extends RealmObject implements Parcelable, Cloneable {
         dest.writeString(realmGet$Color());
         dest.writeString(realmGet$externalLink());
         dest.writeByte((byte) (realmGet$IsParent() ? 1 : 0));
+        dest.writeByte((byte) (realmGet$IsFilter() ? 1 : 0));
         dest.writeString(realmGet$DarkColor());
         // Each child is written with its own writeToParcel, so the nested menu tree is written in
         // full.
