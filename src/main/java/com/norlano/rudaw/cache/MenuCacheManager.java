@@ -22,12 +22,11 @@ public class MenuCacheManager {
 	}
 
 	/**
-	 * Every call replaces both the instance and the shared static realm, so a realm obtained by an
-	 * earlier call is no longer referenced here.
+	 * Reuses the instance and the shared static realm, opening a new realm only when none is open.
 	 */
 	public static MenuCacheManager getInstance() {
-		instance = new MenuCacheManager();
-		realm = Realm.getDefaultInstance();
+		if (instance == null) instance = new MenuCacheManager();
+		if (realm == null || realm.isClosed()) realm = Realm.getDefaultInstance();
 		return instance;
 	}
 
