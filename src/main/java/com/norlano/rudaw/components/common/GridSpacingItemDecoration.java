@@ -38,8 +38,8 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
             GridLayoutManager layoutManager = ((GridLayoutManager) parent.getLayoutManager());
             // The row check is skipped when getChildAdapterPosition returns -1.
             if (parent.getChildAdapterPosition(v) != -1) {
-                int spanIndex = layoutManager.getSpanSizeLookup().getSpanSize(parent.getChildAdapterPosition(v));
-                if (parent.getChildAdapterPosition(v) < spanIndex)
+                // The first row is span group 0, whatever the span sizes of its items.
+                if (layoutManager.getSpanSizeLookup().getSpanGroupIndex(parent.getChildAdapterPosition(v), layoutManager.getSpanCount()) == 0)
                     firstRow = true;
             }
 
