@@ -109,7 +109,8 @@ public class EpisodeDetailsActivity extends ProgressDialogActivity implements AP
             case R.id.ic_share:
                 // Shares whichever episode is current: the cached copy until details arrive, then
                 // the fetched one.
-                ShareHelper.share(this, episode.getTitle(), episode.getLink());
+                if (episode != null)
+                    ShareHelper.share(this, episode.getTitle(), episode.getLink());
                 break;
 
             default:
@@ -185,8 +186,11 @@ public class EpisodeDetailsActivity extends ProgressDialogActivity implements AP
     public void onSuccess(EpisodeDetailsItem response) {
         loading = false;
         if (response != null) {
-            episode = response.getEpisode();
-            populateViews();
+            EpisodeClass fetched = response.getEpisode();
+            if (fetched != null) {
+                episode = fetched;
+                populateViews();
+            }
             showContent();
         } else {
             hideLoading();
