@@ -119,12 +119,14 @@ public class EpisodesListingActivity extends ProgressDialogActivity implements A
         super.onRetry();
         swipeRefreshLayout.setRefreshing(true);
         currentPage = 1;
+        firstLoad = true;
         loadPage();
     }
 
     @Override
     public void onSuccess(Object object) {
         loading = false;
+        loadingMore = false;
         LogUtils.log(TAG, "response: " + object);
         if (object instanceof EpisodeListingItem) {
             // While the refresh spinner shows, this response replaces the list. Old rows are
@@ -151,10 +153,15 @@ public class EpisodesListingActivity extends ProgressDialogActivity implements A
     @Override
     public void onFail(Error error) {
         loading = false;
+        swipeRefreshLayout.setRefreshing(false);
+        phv.loadingDone();
         // Failures while loading more are not shown. Only initial, refresh or retry failures show
         // the error.
         if (!loadingMore) {
             showMessageThenHide(error.getErrorMsg());
+        } else {
+            // the page that failed is requested again on the next load-more
+            currentPage--;
         }
         loadingMore = false;
     }
