@@ -54,6 +54,7 @@ public class FavoritesActivity extends ProgressDialogActivity implements APICall
     private void restartFromFirstPage() {
         currentPage = 1;
         hasMorePages = true;
+        silentLoad = false;
         // The list is cleared only when the first-page response arrives in showItems, so old items
         // stay on screen during the refresh.
         resetRequested = true;
@@ -141,6 +142,8 @@ public class FavoritesActivity extends ProgressDialogActivity implements APICall
 
     @Override
     public void onFail(Error error) {
+        refreshLayout.setRefreshing(false);
+        phv.loadingDone();
         if (!silentLoad) {
             showMessageThenHide(error.getErrorMsg());
         }
