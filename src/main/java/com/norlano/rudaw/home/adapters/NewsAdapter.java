@@ -85,7 +85,7 @@ public class NewsAdapter extends PagerAdapter {
         // Category colour applies only outside breaking tabs. The string must be in a form
         // Color.parseColor accepts, such as "#RRGGBB", or it throws IllegalArgumentException.
         if (!tab.getSectionType().equalsIgnoreCase("breaking")) {
-            if (article.getCategoryItem() != null && article.getCategoryItem().getColor() != null && !article.getCategoryItem().getColor().isEmpty())
+            if (article != null && article.getCategoryItem() != null && article.getCategoryItem().getColor() != null && !article.getCategoryItem().getColor().isEmpty())
                 tv_category.setBackgroundColor(Color.parseColor(article.getCategoryItem().getColor()));
         }
 
@@ -99,12 +99,13 @@ public class NewsAdapter extends PagerAdapter {
             container.addView(itemView);
             itemView.setClickable(true);
             itemView.setOnClickListener(v -> openArticle(article, iv_image, v));
-            // Requires a non-null category item; breaking cards also get the category name, but no
-            // colour.
-            tv_category.setText(article.getCategoryItem().getName());
+            // Set only when the category item is present; breaking cards also get the category name,
+            // but no colour.
+            if (article.getCategoryItem() != null)
+                tv_category.setText(article.getCategoryItem().getName());
 
-            // Requires a non-null article type; only "liveblog", in any case, shows the badge.
-            if (article.getArticleType().equalsIgnoreCase("liveblog")) {
+            // Only "liveblog", in any case, shows the badge.
+            if ("liveblog".equalsIgnoreCase(article.getArticleType())) {
                 liveBlogBadge.setVisibility(View.VISIBLE);
             } else {
                 liveBlogBadge.setVisibility(View.GONE);
