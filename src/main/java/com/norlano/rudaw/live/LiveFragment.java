@@ -133,11 +133,11 @@ public class LiveFragment extends BaseFragment implements APICallBack<LiveRespon
     }
 
     /**
-     * Needs fullscreenDialog, which exists only after createFullscreenDialog has run with getContext()
-     * non-null.
+     * Does nothing until createFullscreenDialog has run with getContext() non-null (the first
+     * successful load).
      */
     private void enterFullscreen() {
-        if (getActivity() == null)
+        if (getActivity() == null || fullscreenDialog == null)
             return;
 
         // pv must leave mainMediaFrame before it joins the dialog, for the same one-parent rule.
@@ -330,8 +330,8 @@ public class LiveFragment extends BaseFragment implements APICallBack<LiveRespon
     @Override
     public void onSuccess(LiveResponse response) {
         liveResponse = response;
-        // Each successful load starts from the video link.
-        streamLink = response.getLiveStreamingLink();
+        // Each successful load uses the link that matches the stream currently chosen.
+        streamLink = isShowingTv ? response.getLiveStreamingLink() : response.getLiveStreamingNoVideoLink();
         showLiveContent(response);
     }
 
