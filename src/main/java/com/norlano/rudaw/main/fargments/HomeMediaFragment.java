@@ -93,9 +93,9 @@ public class HomeMediaFragment extends BaseFragment implements APICallBack<Multi
         if(tab.getArticlesInMiddle()!=null && tab.getArticlesInMiddle().getArticles()!=null
         && tab.getArticlesInMiddle().getSectionTitle()!=null
         ){
-            // Inserted at a fixed index rather than appended. populate() calls this last, so the
-            // featured pager, banner and first videos are already in place.
-            phv.addView(6,new MissedVideos(getContext(),tab.getArticlesInMiddle(),MultimediaType.VIDEOS));
+            // Inserted at index 6, or appended when the list is shorter. populate() calls this
+            // last, so the featured pager, banner and first videos are already in place.
+            phv.addView(Math.min(6,phv.getViewCount()),new MissedVideos(getContext(),tab.getArticlesInMiddle(),MultimediaType.VIDEOS));
         }
     }
 
@@ -149,6 +149,8 @@ public class HomeMediaFragment extends BaseFragment implements APICallBack<Multi
         phv.removeAllViews();
 
         itemCount=0;
+        currentPage=1;
+        hasMore=true;
         if(tab!=null) {
             addFeaturedVideos(tab.getHighlightedArticles());
             ViewPopulator.addBanner(phv,tab.getBanner());
@@ -210,7 +212,7 @@ public class HomeMediaFragment extends BaseFragment implements APICallBack<Multi
 
     @Override
     public void onFail(project.base.norlano.com.baseproject.http.Error error) {
-
+        phv.loadingDone();
     }
 
     @Override
