@@ -99,6 +99,8 @@ public class LatestNewsFragment extends BaseFragment implements APICallBack, Loa
     private void setupHeader(){
         if(tab==null) return;
         phv.removeAllViews();
+        currentPage=1;
+        hasMore=true;
         int headerIndex=0;
 
         if(tab.getHighlightedArticles()!=null && tab.getHighlightedArticles().size()>0){
@@ -183,6 +185,8 @@ public class LatestNewsFragment extends BaseFragment implements APICallBack, Loa
      */
     @Override
     public void onFail(project.base.norlano.com.baseproject.http.Error error) {
+        // the page that failed is requested again on the next load-more
+        currentPage--;
         if(refreshLayout!=null) {
             refreshLayout.setRefreshing(false);
         }
