@@ -57,7 +57,7 @@ public class LatestNewsLandingFragment extends BaseComponent implements AppBarLa
     private HomePresenter presenter;
     /**
      * True while a reload is in flight, so the loading and content callbacks leave the current
-     * view in place. Only onSuccess sets it back to false.
+     * view in place. onSuccess and onFail set it back to false.
      */
     private boolean isLoading=false;
     /**
@@ -213,7 +213,10 @@ public class LatestNewsLandingFragment extends BaseComponent implements AppBarLa
         if(HomeResponseStorage.load()==null) {
             showMessageThenHide(error.getErrorMsg());
         }
-        swipeRefreshLayout.setRefreshing(false);
+        isLoading=false;
+        if (swipeRefreshLayout != null) {
+            swipeRefreshLayout.setRefreshing(false);
+        }
     }
 
     /**
@@ -254,7 +257,9 @@ public class LatestNewsLandingFragment extends BaseComponent implements AppBarLa
     public void onSuccess(HomeResponse homeResponse) {
         populateTabs(homeResponse);
         isLoading=false;
-        swipeRefreshLayout.setRefreshing(false);
+        if (swipeRefreshLayout != null) {
+            swipeRefreshLayout.setRefreshing(false);
+        }
 
     }
     /**
@@ -266,8 +271,8 @@ public class LatestNewsLandingFragment extends BaseComponent implements AppBarLa
         int childIndex = 0;
         if(pager!=null) {
             pager.swipeEnabled = false;
+            childIndex=pager.getCurrentItem();
         }
-        childIndex=pager.getCurrentItem();
 
         List<String> titles = new ArrayList<>();
         List<Fragment> items = new ArrayList<>();
