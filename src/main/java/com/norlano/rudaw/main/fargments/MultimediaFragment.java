@@ -122,6 +122,7 @@ public class MultimediaFragment extends BaseFragment implements MoreItemView.Ite
     private void setupPager() {
         if (pager.getAdapter() != null) {
             pager.setAdapter(null);
+            pager.clearOnPageChangeListeners();
             tabLayout.removeAllTabs();
         }
 
@@ -172,7 +173,7 @@ public class MultimediaFragment extends BaseFragment implements MoreItemView.Ite
                 // Reads from the fragments list of the setupPager call that registered this
                 // listener.
                 MediaFragment fragment = (MediaFragment) fragments.get(index);
-                if (fragment != null) {
+                if (fragment != null && getActivity() != null) {
                     ((MainActivity) getActivity()).setupFilterDrawer(fragment.getCategories());
                 }
             }
@@ -255,7 +256,9 @@ public class MultimediaFragment extends BaseFragment implements MoreItemView.Ite
         // Resets to category 0 before selectTab propagates it to the pages.
         selectedIndex = 0;
         selectTab(0);
-        placeholderView.refresh();
+        if (placeholderView != null) {
+            placeholderView.refresh();
+        }
         refreshAllFragments();
     }
 
