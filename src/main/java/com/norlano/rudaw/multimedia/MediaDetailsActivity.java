@@ -199,7 +199,9 @@ public class MediaDetailsActivity extends ProgressDialogActivity implements APIC
                 break;
             }
             case R.id.ic_share: {
-                ShareHelper.share(this, article.getTitle(), article.getLink());
+                if (article != null) {
+                    ShareHelper.share(this, article.getTitle(), article.getLink());
+                }
                 break;
             }
             default:
@@ -223,8 +225,15 @@ public class MediaDetailsActivity extends ProgressDialogActivity implements APIC
             newsDetails = (NewsDetailsItem) response;
             if (newsDetails.getArticle() != null) {
                 // The cached article is replaced only when the response carries one.
+                boolean firstBind = article == null;
                 article = newsDetails.getArticle();
                 updateFavoriteIcon(article.isSaved());
+                if (firstBind) {
+                    newsTitle.setText(article.getTitle());
+                    applyCategoryColors(article);
+                    setupImages(article);
+                    bindMediaDetails(article);
+                }
             }
             bindNewsDetails();
 
@@ -274,7 +283,9 @@ public class MediaDetailsActivity extends ProgressDialogActivity implements APIC
         if (newsDetails.getRelatedArticles().getArticles().size() > 0) {
             ViewPopulator.addMediaSectionItems(newsDetails.getRelatedArticles(), phv);
         }
-        article = newsDetails.getArticle();
+        if (newsDetails.getArticle() != null) {
+            article = newsDetails.getArticle();
+        }
         if (article != null && article.getTags().size() > 0) {
             phv.addView(new HeaderView(activityContext, getString(R.string.related_topics)));
             ViewPopulator.addRelatedTopics(phv, article.getTags());
@@ -283,7 +294,9 @@ public class MediaDetailsActivity extends ProgressDialogActivity implements APIC
         ViewPopulator.addSocialFeeds(phv, newsDetails.getTweets());
 
         AnalyticsLogger.logScreen(this, "article-details");
-        AnalyticsLogger.logViewArticle(article.getID(), article.getTitle());
+        if (article != null) {
+            AnalyticsLogger.logViewArticle(article.getID(), article.getTitle());
+        }
     }
 
     private void loadArticle(int itemKey) {
@@ -406,6 +419,9 @@ public class MediaDetailsActivity extends ProgressDialogActivity implements APIC
 
         FragmentManager fm = getSupportFragmentManager();
         // Needs the details response, since newsDetails is set only in onSuccess.
+        if (newsDetails == null || newsDetails.getArticle() == null) {
+            return;
+        }
         AddCommentDialogFragment fragment = AddCommentDialogFragment.newInstance(newsDetails.getArticle().getID());
         fragment.show(fm, "dialog");
     }
