@@ -265,6 +265,8 @@ public class MediaFragment extends BaseFragment implements APICallBack<VideosLis
         unbinder = ButterKnife.bind(this, view);
 
         setupPlaceholderView();
+        page = 1;
+        loadingMore = false;
         requestPage();
         trackScreen();
     }
@@ -287,6 +289,7 @@ public class MediaFragment extends BaseFragment implements APICallBack<VideosLis
 
     @Override
     public void onSuccess(VideosListing listing) {
+        retrying = false;
         // A response that arrives after the views are unbound is dropped.
         if (phv == null) {
             return;
@@ -323,11 +326,12 @@ public class MediaFragment extends BaseFragment implements APICallBack<VideosLis
 
     @Override
     public void onFail(Error error) {
-        showMessageThenHide(error.getErrorMsg());
         loading = false;
         // retrying is set only by load-more requests.
         if (!retrying) {
             showMessageThenHide(error.getErrorMsg());
+        } else if (phv != null) {
+            phv.loadingDone();
         }
         retrying = false;
     }
