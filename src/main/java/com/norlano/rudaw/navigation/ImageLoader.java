@@ -26,8 +26,8 @@ public class ImageLoader {
 
     // Tries the offline cache first and falls back to a normal load on error
     public static void loadInto(String url, final ImageView imageView) {
-        // Only the empty string is mapped to null here.
-        if (url == null || url.isEmpty()) {
+        // Blank or whitespace-only URLs are mapped to null here.
+        if (url == null || url.trim().isEmpty()) {
             url = null;
         }
         // Effectively final copy for use inside the callback below.
@@ -49,8 +49,8 @@ public class ImageLoader {
     }
 
     public static void loadWithCallback(String url, ImageView imageView, Runnable runnable) {
-        // An empty URL becomes null, and the callback gets the same value for its retry.
-        if (url != null && url.isEmpty()) {
+        // A blank or whitespace-only URL becomes null, and the callback gets the same value for its retry.
+        if (url != null && url.trim().isEmpty()) {
             url = null;
         }
         if (imageView != null) {
