@@ -91,6 +91,7 @@ public class BreakingNewsListingActivity extends ProgressDialogActivity implemen
         swipeRefreshLayout.setRefreshing(true);
         // Unlike reloadFromStart, hasMore is not reset here.
         page = 0;//always start with zero page
+        firstLoad = true;
         loadPage();
     }
 
@@ -124,6 +125,7 @@ public class BreakingNewsListingActivity extends ProgressDialogActivity implemen
     @Override
     public void onSuccess(APIResponse response) {
         loading = false;
+        retrying = false;
         if (response.getData() instanceof NewsListingItem) {
             if (swipeRefreshLayout.isRefreshing()) {//clear the holder when data came from "pulldown-to-refresh" event
                 phv.removeAllViews();
@@ -134,9 +136,8 @@ public class BreakingNewsListingActivity extends ProgressDialogActivity implemen
             }
             phv.loadingDone();
             NewsListingItem item = (NewsListingItem) response.getData();
-            // Logged only when the previous response reported no further pages; hasMore is updated
-            // only below.
-            if (!hasMore) {
+            // Logged once, for the first page.
+            if (page == 1 && item.getCategoryNews() != null) {
                 AnalyticsLogger.logViewCategory(item.getCategoryNews().getSectionID(), item.getCategoryNews().getSectionTitle());
             }
             // The server's page number replaces the locally incremented one.
@@ -157,12 +158,14 @@ public class BreakingNewsListingActivity extends ProgressDialogActivity implemen
     @Override
     public void onFail(Error er) {
         loading = false;
+        swipeRefreshLayout.setRefreshing(false);
         // Failures from scrolling show no message; the page is rolled back instead, so 3 becomes 2
         // and the next load retries page 3.
         if (!retrying) {
             showMessageThenHide(er.getErrorMsg());
         } else {
             page--;//decrease the page index
+            phv.loadingDone();
         }
         // retrying is cleared after every failure.
         retrying = false;
