@@ -32,7 +32,7 @@ public class CommentsListingActivity extends ProgressDialogActivity {
      */
     private void showComments() {
         ViewPopulator.addComments(phv, comments, comments.size());
-        // The only call to hideLoader, so it runs only when cached comments were found.
+        // Hides the loader once the cached comments have been added.
         showContent();
     }
 
@@ -59,6 +59,9 @@ public class CommentsListingActivity extends ProgressDialogActivity {
                     }
                 }
             }
+        }
+        if (comments == null) {
+            showContent();
         }
     }
 }
