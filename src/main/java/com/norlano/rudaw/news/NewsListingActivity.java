@@ -159,12 +159,14 @@ public class NewsListingActivity extends ProgressDialogActivity implements APICa
     @Override
     public void onFail(project.base.norlano.com.baseproject.http.Error error) {
         loadingFinished = false;
+        swipeRefreshLayout.setRefreshing(false);
         if (!isLoadingMore) {
             showMessageThenHide(error.getErrorMsg());
         } else {
             // A failed load-more rolls the counter back, so the next attempt asks for the same
             // page again. For example, 4 goes back to 3 and the next load requests 4.
             currentPage = currentPage - 1;
+            placeholderView.loadingDone();
         }
         isLoadingMore = false;
     }
@@ -172,6 +174,7 @@ public class NewsListingActivity extends ProgressDialogActivity implements APICa
     @Override
     public void onSuccess(Object object) {
         loadingFinished = false;
+        isLoadingMore = false;
         APIResponse response = (APIResponse) object;
         if (response.getData() instanceof NewsListingItem) {
             // Under this condition the shown items are cleared and a new LoadMoreView resolver is
@@ -183,7 +186,7 @@ public class NewsListingActivity extends ProgressDialogActivity implements APICa
             }
             placeholderView.loadingDone();
             NewsListingItem newsListingItem = (NewsListingItem) response.getData();
-            if (!hasMorePages) {
+            if (currentPage == 1 && newsListingItem.getCategoryNews() != null) {
                 AnalyticsLogger.logViewCategory(newsListingItem.getCategoryNews().getSectionID(), newsListingItem.getCategoryNews().getSectionTitle());
             }
             // The server's page number overwrites the local counter.
