@@ -113,7 +113,7 @@ public class RudawFirebaseMessaging extends BaseFirebaseMessagingService {
         // raw notification content to the details screen; a liveblog with a non-empty ID opens
         // getU() in WebViewActivity. Anything else opens the details screen with no extras.
         if (notificationResponse != null && notificationResponse.getA() != null) {
-            if (!notificationResponse.getA().getArticleType().equalsIgnoreCase("liveblog")) {
+            if (!"liveblog".equalsIgnoreCase(notificationResponse.getA().getArticleType())) {
                 if (notificationResponse.getA() != null && notificationResponse.getA().getArticleID() != null && !notificationResponse.getA().getArticleID().isEmpty() && !notificationResponse.getA().getArticleID().equalsIgnoreCase("0")) {
                     articleIntent.putExtra("BUNDLE_ARTICLE_ID", notificationResponse.getA().getArticleID());
                 } else if (notificationResponse.getA() != null && notificationResponse.getA().getArticleID() != null && !notificationResponse.getA().getArticleID().isEmpty() && notificationResponse.getA().getArticleID().equalsIgnoreCase("0")) {
@@ -189,13 +189,12 @@ public class RudawFirebaseMessaging extends BaseFirebaseMessagingService {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
             // On O and later, channel sound and importance are fixed once a channel exists, so the
-            // channel is deleted and recreated on every notification for these settings to apply.
-            if (notificationManager.getNotificationChannel(channelId) != null)
-                notificationManager.deleteNotificationChannel(channelId);
+            // channel is created only when missing; deleting it would cancel its notifications.
+            if (notificationManager.getNotificationChannel(channelId) == null) {
 
             AudioAttributes audioAttributes = new AudioAttributes.Builder()
                     .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
-                    .setUsage(AudioAttributes.USAGE_ALARM)
+                    .setUsage(AudioAttributes.USAGE_NOTIFICATION)
                     .build();
 
             List<NotificationChannel> notificationChannels = notificationManager.getNotificationChannels();
@@ -204,12 +203,13 @@ public class RudawFirebaseMessaging extends BaseFirebaseMessagingService {
             for (int i = 0; notificationChannels != null && i < notificationChannels.size(); i++)
                 notificationManager.deleteNotificationChannel(notificationChannels.get(i).getId());
 
-            // The channel's user-visible name is the current heading.
+            // The channel's user-visible name is the heading of the push that created it.
             NotificationChannel notificationChannel = new NotificationChannel(channelId, heading, NotificationManager.IMPORTANCE_DEFAULT);
 
             notificationChannel.setSound(sound, audioAttributes);
 
             notificationManager.createNotificationChannel(notificationChannel);
+            }
         }
 
         builder.setAutoCancel(true);
