@@ -240,7 +240,8 @@ public class ProgramsDetailsActivity extends ProgressDialogActivity implements A
         // Handle item selection
         switch (item.getItemId()) {
             case R.id.ic_share:
-                ShareHelper.share(this, program.getTitle(), program.getLink());
+                if (program != null)
+                    ShareHelper.share(this, program.getTitle(), program.getLink());
                 return true;
             case R.id.ic_favorites:
                 // Toggles the checked state, then redraws the icon from it.
