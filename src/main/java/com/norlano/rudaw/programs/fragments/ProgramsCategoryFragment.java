@@ -65,6 +65,7 @@ public class ProgramsCategoryFragment extends BaseFragment implements APICallBac
         swipeRefreshLayout.setRefreshing(true);
         // Reset so that loadPage requests page 1 again.
         page = 0;
+        firstLoad = true;
         loadPage();
     }
 
@@ -173,13 +174,16 @@ public class ProgramsCategoryFragment extends BaseFragment implements APICallBac
     @Override
     public void onFail(Error error) {
         loadingInProgress = false;
+        swipeRefreshLayout.setRefreshing(false);
 
         // A failed load-more shows no message and steps page back, so the next attempt asks for
         // the same page. For example, page 3 fails, page returns to 2, and the retry asks for 3.
         if (!loadingMore)
             showMessageThenHide(error.getErrorMsg());
-        else
+        else {
             page--;
+            phv.loadingDone();
+        }
 
         loadingMore = false;
     }
@@ -187,6 +191,7 @@ public class ProgramsCategoryFragment extends BaseFragment implements APICallBac
     @Override
     public void onSuccess(Object response) {
         loadingInProgress = false;
+        loadingMore = false;
         LogUtils.log(TAG, "response: " + response);
 
         if (response instanceof ProgramCategoriesItem)
