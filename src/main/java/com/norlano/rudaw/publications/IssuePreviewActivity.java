@@ -129,7 +129,7 @@ public class IssuePreviewActivity extends BaseActivity implements View.OnClickLi
                     public void onPermissionGranted() {
                         // The file is named from the title, e.g. "Issue 12" saves as "Issue
                         // 12.pdf" in Downloads.
-                        downloadPdf(issue.getPDF(), issue.getTitle() + ".pdf");
+                        downloadPdf(issue.getPDF(), String.valueOf(issue.getTitle()).replaceAll("[\\\\/:*?\"<>|\\p{Cntrl}]", "_") + ".pdf");
                     }
                 });
             }
@@ -162,7 +162,7 @@ public class IssuePreviewActivity extends BaseActivity implements View.OnClickLi
         // The notification is shown during the download and stays after it completes.
         request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileTitle);
-        request.setMimeType("*/*");
+        request.setMimeType("application/pdf");
         dm.enqueue(request);
     }
 
