@@ -89,6 +89,7 @@ public class PublicationsActivity extends ProgressDialogActivity implements APIC
         page = 1;
         hasMore = true;
         reloading = true;
+        loadingMore = false;
         loadPage();
     }
 
@@ -128,8 +129,8 @@ public class PublicationsActivity extends ProgressDialogActivity implements APIC
         if (response == null || response.getPublications() == null) return;
         boolean isMulticolor = response.getPublications().getIsMultiColor();
 
-        // The section title and summary header are added only on the last page.
-        if (!hasMore) {
+        // The section title and summary header are added only on the first page.
+        if (page == 1) {
             setToolbarTitle(response.getPublications().getSectionTitle());
             if (response.getPublications().getSectionSummary() != null && !response.getPublications().getSectionSummary().isEmpty()) {
                 phv.addView(new HeaderView(getApplicationContext(), response.getPublications().getSectionSummary()));
@@ -193,9 +194,12 @@ public class PublicationsActivity extends ProgressDialogActivity implements APIC
 
     @Override
     public void onFail(Error e) {
+        refreshLayout.setRefreshing(false);
         // Errors while loading more are not shown.
         if (!loadingMore) {
             showMessageThenHide(e.getErrorMsg());
+        } else {
+            phv.loadingDone();
         }
     }
 
