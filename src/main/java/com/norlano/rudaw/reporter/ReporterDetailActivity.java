@@ -93,6 +93,8 @@ public class ReporterDetailActivity extends ProgressDialogActivity implements  A
 
     @Override
     public void onViewAllClick() {
+        if (reporterResponse == null || reporterResponse.getReporter() == null || reporterResponse.getReporterArticles() == null)
+            return;
         Navigator.openReporterNews(this, reporterResponse.getReporter().getID(), reporterResponse.getReporterArticles().getArticles(), reporterResponse.getReporterArticles().getSectionTitle());
 
 
