@@ -90,12 +90,14 @@ public class ReporterNewsListingActivity extends ProgressDialogActivity implemen
         // restart paging from the first page
         swipeRefreshLayout.setRefreshing(true);
         page = 1;
+        firstLoad = true;
         requestNextPage();
     }
 
     @Override
     public void onSuccess(ReporterNewsResponse data) {
         loading = false;
+        retrying = false;
         LogUtils.log(TAG, "response: " + data);
         // During a pull-to-refresh, the cached list is rebuilt and a fresh load-more resolver
         // attached before the new page is appended.
@@ -149,6 +151,9 @@ public class ReporterNewsListingActivity extends ProgressDialogActivity implemen
     @Override
     public void onFail(Error errorCode) {
         loading = false;
+        // the failed page is requested again on the next load
+        page--;
+        phv.loadingDone();
         // The retrying flag lasts for one failure only and is cleared right after.
         if(!retrying)
             showMessageThenHide(errorCode.getErrorMsg());
