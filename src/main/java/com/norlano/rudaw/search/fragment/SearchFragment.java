@@ -114,6 +114,7 @@ public class SearchFragment extends BaseFragment implements APICallBack<SearchRe
                     page++;
                 } else {
                     page = 1;
+                    maxPage = 0;
                 }
 
                 presenter.load(page, query, type, fromLoadMore);
@@ -130,6 +131,7 @@ public class SearchFragment extends BaseFragment implements APICallBack<SearchRe
             articles.clear();
             programs.clear();
             listView.removeAllViews();
+            listView.setLoadMoreResolver(new LoadMoreView(this));
             // type must be non-null here, or equalsIgnoreCase throws.
             AnalyticsLogger.logSearch(query, type.equalsIgnoreCase("n") ? "news" : "multimedia");
             listView.addView(new SubHeaderView(getContext(),
@@ -174,6 +176,9 @@ public class SearchFragment extends BaseFragment implements APICallBack<SearchRe
     public void onFail(Error e) {
         if (!loadingMore) {
             showMessageThenHide(e.getErrorMsg());
+        } else {
+            page--;
+            listView.loadingDone();
         }
     }
 
