@@ -1,5 +1,6 @@
 package com.norlano.rudaw.social;
 
+import android.content.pm.ApplicationInfo;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -100,7 +101,8 @@ public class FacebookFragment extends BaseFragment {
         // A null base URL loads the markup as a standalone page.
         webView.loadDataWithBaseURL(null, facebookCode, "text/html", "UTF-8", null);
 
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT
+                && (webView.getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0) {
             WebView.setWebContentsDebuggingEnabled(true);
         }
     }
