@@ -94,8 +94,8 @@ public class TwitterHelper {
                         String pictureUrl = result.data.profileImageUrl;
                         // Here the first part is the country. "Iraq, Erbil" gives country "Iraq"
                         // and city "Erbil". This order is the reverse of FacebookHelper.
-                        if (result.data.location.contains(",")) {
-                            String[] s = result.data.location.split(",");
+                        if (result.data.location != null && result.data.location.contains(",")) {
+                            String[] s = result.data.location.split(",", -1);
                             country = s[0].trim();
                             city = s[1].trim();
                         }
