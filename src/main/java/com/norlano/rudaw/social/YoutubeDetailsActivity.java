@@ -119,7 +119,7 @@ public class YoutubeDetailsActivity extends ProgressDialogActivity {
 
             case R.id.ic_favorites:
 
-                updateFavoriteItem(item.isChecked());
+                updateFavoriteItem(!item.isChecked());
 
                 return true;
         }
