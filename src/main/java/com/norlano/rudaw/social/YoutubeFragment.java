@@ -101,6 +101,7 @@ public class YoutubeFragment extends BaseFragment implements APICallBack, LoadMo
         swipeRefreshLayout.setRefreshing(true);
         // hasMore is cleared so the retry shows the loading dialog.
         hasMore = false;
+        dialogPending = true;
         loadPage("");
     }
 
@@ -144,6 +145,10 @@ public class YoutubeFragment extends BaseFragment implements APICallBack, LoadMo
     public void onFail(Error error) {
         loading = false;
         loadingMore = false;
+        if (swipeRefreshLayout != null)
+            swipeRefreshLayout.setRefreshing(false);
+        if (phv != null)
+            phv.loadingDone();
         showMessageThenHide(error.getErrorMsg());
     }
 
