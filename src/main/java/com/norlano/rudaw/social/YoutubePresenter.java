@@ -37,9 +37,15 @@ public class YoutubePresenter {
                     @Override
                     public void onResponse(Call<YoutubeMainResponse> call, Response<YoutubeMainResponse> response) {
                         if (callback != null) {
-                            // Every HTTP response, including error statuses, goes to onSuccess.
-                            // Non-2xx bodies are null, and the fragment's instanceof check ignores
-                            // them.
+                            // Error statuses are reported through onFail with the HTTP code.
+                            if (!response.isSuccessful()) {
+                                callback.hideLoadingDialog();
+                                Error error = new Error();
+                                error.setErrorCode(response.code());
+                                error.setErrorMsg(response.message());
+                                callback.onFail(error);
+                                return;
+                            }
                             callback.onSuccess(response.body());
                             // This runs after onSuccess so the fragment has cleared its loading
                             // flag first.
