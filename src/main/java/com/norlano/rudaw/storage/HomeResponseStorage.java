@@ -26,12 +26,21 @@ public class HomeResponseStorage {
      */
     public static HomeResponse load() {
         Gson gson = new Gson();
+        Reader json = null;
         try {
-            Reader json = openReader("latest.txt");
+            json = openReader("latest.txt");
             if (json != null)
                 return gson.fromJson(json, HomeResponse.class);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (json != null) {
+                try {
+                    json.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return null;
     }
