@@ -111,6 +111,7 @@ public class MenuItemView {
             // Color.parseColor needs the leading '#', which the stored hex lacks: "ff6b01" becomes
             // "#ff6b01".
             iv_icon.setBackgroundColor(Color.parseColor("#" + colors.get(0)));
+            ivCheck.setVisibility(android.view.View.INVISIBLE);
         }else{
             tv_title.setText(item.getName());
             ImageLoader.loadInto(item.getImage(), iv_icon);
