@@ -52,11 +52,11 @@ public class RelatedTopicView {
     private void setDirectionOnLanguage() {
         if (BaseApplication.localeManager.isRtlLanguage(overRideLanguage)) {
             layout.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
+            tvTitle.setTextDirection(View.TEXT_DIRECTION_RTL);
         } else {
             layout.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
+            tvTitle.setTextDirection(View.TEXT_DIRECTION_LTR);
         }
-
-        tvTitle.setTextDirection(View.TEXT_DIRECTION_RTL);
     }
 
     /**
