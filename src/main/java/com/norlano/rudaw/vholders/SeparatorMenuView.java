@@ -39,7 +39,7 @@ public class SeparatorMenuView {
   public void onResolved() {
     separator.setPadding(
             0,
-            AppUtils.dpToPx(context, context.getResources().getDimension(height)),
+            context.getResources().getDimensionPixelSize(height),
             0,
             0
     );
