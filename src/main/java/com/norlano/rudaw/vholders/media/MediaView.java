@@ -2,6 +2,7 @@ package com.norlano.rudaw.vholders.media;
 
 import android.content.Context;
 import android.os.Handler;
+import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentManager;
@@ -73,9 +74,11 @@ public class MediaView {
 
         // Attach the pager and tabs after a short delay
         new Handler().postDelayed(() -> {
+            if (viewPager == null || tabLayout == null) return;
             viewPager.setAdapter(tabsAdapter);
             tabLayout.setupWithViewPager(viewPager, false);
-            viewPager.measure(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            viewPager.measure(View.MeasureSpec.makeMeasureSpec(viewPager.getWidth(), View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
         }, 250);
     }
 
