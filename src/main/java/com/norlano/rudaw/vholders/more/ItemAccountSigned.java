@@ -46,15 +46,16 @@ public class ItemAccountSigned {
     public void onResolved() {
         User user = UserCacheManager.getInstance().getUser();
         if (user != null) {
-            // Any exception inside aborts the remaining setText calls without notice. For example,
-            // null initials leave the name and email unset.
+            // Any exception inside aborts the remaining setText calls without notice.
             try {
                 String fullName = user.getFullName();
                 // Initials and name are set together, keyed on the full name. A null full name
                 // leaves both unchanged.
                 if(fullName != null) {
                     // toUpperCase() uses the device's default locale.
-                    tvSignature.setText(user.getInitials().toUpperCase());
+                    if(user.getInitials() != null) {
+                        tvSignature.setText(user.getInitials().toUpperCase());
+                    }
                     tvName.setText(fullName);
                 }
                 if(user.getEmail() != null) {
