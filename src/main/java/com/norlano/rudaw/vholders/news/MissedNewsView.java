@@ -98,6 +98,8 @@ public class MissedNewsView {
                     // A null or empty name hides the tag even when a color was applied above.
                     if (item.getCategoryItem().getName() == null || item.getCategoryItem().getName().isEmpty()) {
                         tvCategory.setVisibility(View.GONE);
+                    } else {
+                        tvCategory.setVisibility(View.VISIBLE);
                     }
                     // The play icon and the time are updated only when the article has a category
                     // item.
@@ -107,8 +109,9 @@ public class MissedNewsView {
                         tvTime.setText(item.getTime());
                         ivClock.setVisibility(View.VISIBLE);
                     } else {
-                        // INVISIBLE keeps the clock's space in the layout. The time text is left
-                        // unchanged.
+                        // INVISIBLE keeps the clock's space in the layout. The time text is
+                        // cleared.
+                        tvTime.setText("");
                         ivClock.setVisibility(View.INVISIBLE);
                     }
                 }
