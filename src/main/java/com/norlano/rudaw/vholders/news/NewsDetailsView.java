@@ -183,6 +183,7 @@ public class NewsDetailsView {
             if (item.getAuthor() == null) {
                 Gr_Author.setVisibility(View.GONE);
             } else {
+                Gr_Author.setVisibility(View.VISIBLE);
                 String imagePath = item.getAuthor().getImage();
                 if (imagePath != null && !imagePath.isEmpty()) {
                     ImageLoader.loadInto(imagePath, this.imgProfile);
@@ -195,10 +196,13 @@ public class NewsDetailsView {
                 // An empty handle hides the nickname view.
                 if (tvTwitterNickName.getText().toString().isEmpty()) {
                     tvTwitterNickName.setVisibility(View.GONE);
+                } else {
+                    tvTwitterNickName.setVisibility(View.VISIBLE);
                 }
             }
             if (item.getSummary() != null) {
                 tvSubTitle.setText(item.getSummary());
+                tvSubTitle.setVisibility(View.VISIBLE);
             } else {
                 tvSubTitle.setVisibility(View.GONE);
             }
@@ -221,6 +225,8 @@ public class NewsDetailsView {
             // just shorten the text.
             if (item.getTime() == null) {
                 Gr_time.setVisibility(View.GONE);
+            } else {
+                Gr_time.setVisibility(View.VISIBLE);
             }
             // A null or empty analysis hides the whole analysis section.
             if (this.item.getAnalysis() == null || this.item.getAnalysis().isEmpty()) {
@@ -230,6 +236,8 @@ public class NewsDetailsView {
                 tvContent.setText(this.item.getAnalysis());
                 if (this.item.getAnalysisAuthor() != null) {
                     tvAnalysisAuthor.setText(this.item.getAnalysisAuthor().getTitle());
+                } else {
+                    tvAnalysisAuthor.setText("");
                 }
             }
             int fontSize = FontSizePrefs.getFontSize();
