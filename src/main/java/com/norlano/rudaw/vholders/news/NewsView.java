@@ -91,8 +91,10 @@ public class NewsView
 
                 if(( this.item.getCategoryItem().getName()==null) || (this.item.getCategoryItem().getName().isEmpty())){
                     tv_category.setVisibility(android.view.View.GONE);
-                    // v_categoryLine is only ever hidden here and is never made visible again.
+                    // v_categoryLine is hidden here and shown again for items with a name.
                     v_categoryLine.setVisibility(android.view.View.GONE);
+                } else {
+                    v_categoryLine.setVisibility(android.view.View.VISIBLE);
                 }
 
             }
@@ -104,12 +106,13 @@ public class NewsView
                 this.tv_date.setText(this.item.getTime());
                 this.iv_Date.setVisibility(android.view.View.VISIBLE);
             }else {
-                // INVISIBLE keeps the icon's space, and tv_date keeps its earlier text.
+                // INVISIBLE keeps the icon's space; tv_date is cleared.
                 this.iv_Date.setVisibility(android.view.View.INVISIBLE);
+                this.tv_date.setText("");
             }
 
             // The match ignores case, so "LiveBlog" also shows the badge.
-            this.liveBlogBadge.setVisibility(this.item.getArticleType().equalsIgnoreCase("liveblog")?android.view.View.VISIBLE:android.view.View.GONE);
+            this.liveBlogBadge.setVisibility("liveblog".equalsIgnoreCase(this.item.getArticleType())?android.view.View.VISIBLE:android.view.View.GONE);
         }
     }
 }
