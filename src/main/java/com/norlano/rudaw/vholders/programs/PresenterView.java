@@ -51,6 +51,7 @@ public class PresenterView {
             String url = presenter.getImage();
             // A null or empty image URL hides the profile image instead of loading it.
             if (url != null && url.length() > 0) {
+                imgProfile.setVisibility(View.VISIBLE);
                 ImageLoader.loadInto(url, imgProfile);
             } else {
                 imgProfile.setVisibility(View.GONE);
