@@ -83,7 +83,7 @@ public class ProgramView {
             v_categoryLine.setVisibility(hideSeparator ? View.INVISIBLE : View.VISIBLE);
 
             if (program.getCategoryItem() != null) {
-                program.getCategoryItem().getName();
+                tv_category.setText(program.getCategoryItem().getName());
             }
 
             tv_headerTitle.setText(program.getTitle());
