@@ -58,7 +58,9 @@ public class ProgramsDetailsView {
             if (this.program.getAuthor() == null) {
                 Gr_author.setVisibility(View.GONE);
             } else {
+                Gr_author.setVisibility(View.VISIBLE);
                 if (program.getAuthor().getImage() != null && program.getAuthor().getImage().length() > 0) {
+                    imgProfile.setVisibility(View.VISIBLE);
                     ImageLoader.load(program.getAuthor().getImage())
                             .transform(new CircleTransformation())
                             .into(imgProfile);
@@ -72,6 +74,8 @@ public class ProgramsDetailsView {
             tvTime.setText(program.getTime());
             if (program.getBody() != null) {
                 tvBody.setText(Html.fromHtml(program.getBody()));
+            } else {
+                tvBody.setText(null);
             }
             // Decided from the text the view now holds, so HTML that renders to nothing also hides
             // the body.
