@@ -55,9 +55,7 @@ public class ScheduleItemView {
     }
 
     public void onResolved() {
-        if (showDivider) {
-            divider.setVisibility(android.view.View.VISIBLE);
-        }
+        divider.setVisibility(showDivider ? android.view.View.VISIBLE : android.view.View.GONE);
 
         tvTitle.setText(program.getTitle());
         tvTime.setText(program.getStartTime());
