@@ -23,14 +23,17 @@ public class PublicationView$ViewBinder extends ViewBinder<PublicationView, View
 
     @Override
     protected void bindClick(final PublicationView publicationView, View itemView) {
-        // Only the root ConstraintLayout gets a listener, so a click anywhere in the row that
-        // reaches it opens the latest issue.
-        itemView.findViewById(R.id.layout).setOnClickListener(new View.OnClickListener() {
+        // The root ConstraintLayout and both buttons share one listener, so a click anywhere in
+        // the row opens the latest issue.
+        View.OnClickListener listener = new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 publicationView.openDetails();
             }
-        });
+        };
+        itemView.findViewById(R.id.layout).setOnClickListener(listener);
+        itemView.findViewById(R.id.btn_viewDetail).setOnClickListener(listener);
+        itemView.findViewById(R.id.btn_ViewPDF).setOnClickListener(listener);
     }
 
     @Override
