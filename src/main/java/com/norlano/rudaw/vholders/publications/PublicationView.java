@@ -112,8 +112,8 @@ public class PublicationView {
 
         constraintSet.applyTo(constraintLayout);
 
-        // With no publication, or no latest issue, the text and image views keep whatever they
-        // last held. Only colours and arrangement are refreshed.
+        // With no publication, or no latest issue, the text and image views that have nothing to
+        // show are cleared, so a recycled row does not show what it last held.
         if(item != null){
             tvHeaderTitle.setText(item.getTitle());
 
@@ -122,7 +122,16 @@ public class PublicationView {
                 tvTitle.setText(latestIssue.getTitle());
                 tvDate.setText(latestIssue.getTime());
                 ImageLoader.loadInto(latestIssue.getImage(), ivImage);
+            } else {
+                tvTitle.setText(null);
+                tvDate.setText(null);
+                ivImage.setImageDrawable(null);
             }
+        } else {
+            tvHeaderTitle.setText(null);
+            tvTitle.setText(null);
+            tvDate.setText(null);
+            ivImage.setImageDrawable(null);
         }
 
     }
