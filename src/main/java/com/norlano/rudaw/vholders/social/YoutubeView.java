@@ -92,7 +92,8 @@ public class YoutubeView {
             VideoClass video=new VideoClass();
             video.setVideoID(item.getSnippet().getResourceId().getVideoId());
             video.setVideoTitle(item.getSnippet().getTitle());
-            video.setVideoImage(item.getSnippet().getThumbnails().getHigh().getUrl());
+            if (item.getSnippet().getThumbnails() != null && item.getSnippet().getThumbnails().getHigh() != null)
+                video.setVideoImage(item.getSnippet().getThumbnails().getHigh().getUrl());
             video.setDescription(item.getSnippet().getDescription());
             video.setVideoLink(item.getSnippet().getPublishedAt());
             video.setVideoType("youtube");
