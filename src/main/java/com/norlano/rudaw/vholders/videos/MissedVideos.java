@@ -97,6 +97,7 @@ public class MissedVideos
         // The mask drops the top byte and keeps the low 24 bits, e.g. 0xFF123456 becomes
         // "#123456". toHexString writes no leading zeros.
         String headerColor = "#" + Integer.toHexString(ContextCompat.getColor(context, R.color.white) & 0x00ffffff);
+        placeHolderView.removeAllViews();
         placeHolderView.addView(new HeaderView(context, missedItVideos.getSectionTitle(), headerColor));
 
         // An empty list adds no videos, but the header and footer are still added.
