@@ -95,10 +95,11 @@ public class VideoItem {
                     }catch (Exception e){
                     }
                 }
+            } else {
+                videoTypeTextView.setText("");
             }
 
-            // When there is no category the text is not set, so visibility follows whatever text
-            // the view already holds.
+            // When there is no category the text is cleared, so the label is hidden.
             videoTypeTextView.setVisibility(videoTypeTextView.getText().toString().isEmpty() ? View.INVISIBLE : View.VISIBLE);
 
             tvTime.setText(object.getTime());
