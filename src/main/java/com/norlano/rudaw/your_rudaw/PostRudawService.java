@@ -27,6 +27,7 @@ import rx.schedulers.Schedulers;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 import project.base.norlano.com.baseproject.http.APICallBack;
 import project.base.norlano.com.baseproject.http.APIResponse;
@@ -105,6 +106,7 @@ public class PostRudawService extends IntentService implements ProgressRequestBo
 
         // Each item gets 100 units, e.g. 3 items gives a bar maximum of 300.
         progressMax = 100 * items.size();
+        accumulatedProgress = 0;
 
 
         new ArrayList<>();
@@ -134,6 +136,7 @@ public class PostRudawService extends IntentService implements ProgressRequestBo
                 showCompletedNotification(2, LocaleManager.withDefaultLocale(PostRudawService.this).getString(R.string.app_name),
                         LocaleManager.withDefaultLocale(PostRudawService.this).getString(R.string.prepare_video), 0);
                 // compress the video with ffmpeg, then upload the compressed file
+                final CountDownLatch compressionDone = new CountDownLatch(1);
                 GiraffeCompressor.create("ffmpeg")
                         .input(item)
                         .output(compressedFilePath)
@@ -145,13 +148,16 @@ public class PostRudawService extends IntentService implements ProgressRequestBo
                         .subscribe(new Subscriber<GiraffeCompressor.Result>() {
                             @Override
                             public void onCompleted() {
+                                compressionDone.countDown();
                             }
 
                             @Override
                             public void onError(Throwable throwable) {
                                 // On failure nothing is uploaded, and the id 2 "preparing"
-                                // notification stays up.
+                                // notification is replaced by the failure result.
                                 throwable.printStackTrace();
+                                showCompletedNotification(3, getString(R.string.app_name), getString(R.string.general_error), 0);
+                                compressionDone.countDown();
                             }
 
                             @Override
@@ -168,6 +174,11 @@ public class PostRudawService extends IntentService implements ProgressRequestBo
                             }
                         });
 
+                try {
+                    compressionDone.await();
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                }
                 // The upload for a single video happens in the callback above, not below.
                 return;
             }
@@ -297,6 +308,7 @@ public class PostRudawService extends IntentService implements ProgressRequestBo
         notification.defaults = 0;
 
         notification.defaults |= Notification.DEFAULT_VIBRATE;
+        notification.flags |= Notification.FLAG_ONLY_ALERT_ONCE;
 
         if (notificationManager != null) {
             notificationManager.notify(notificationId, notification);
@@ -344,8 +356,8 @@ public class PostRudawService extends IntentService implements ProgressRequestBo
         }
 
 
-        // Overwrites every flag the builder set.
-        notification.flags = Notification.FLAG_ONLY_ALERT_ONCE | Notification.FLAG_SHOW_LIGHTS;
+        // Adds to the flags the builder set.
+        notification.flags |= Notification.FLAG_ONLY_ALERT_ONCE | Notification.FLAG_SHOW_LIGHTS;
 
         if (notificationManager != null) {
             notificationManager.cancel(1);
