@@ -161,12 +161,12 @@ public class PreviewActivity extends ProgressDialogActivity implements APICallBa
     private boolean validateForm() {
         boolean isValid = true;
         // Until categories arrive no adapter is set, so the position is INVALID_POSITION and the
-        // category check is skipped.
+        // category counts as not chosen.
         if (sCategory.getSelectedItemPosition() != AdapterView.INVALID_POSITION) {
             selectedCategory = categoryAdapter.getItem(sCategory.getSelectedItemPosition());
             // A category with id 0 counts as no choice. populateCategories selects entry 0 at
             // first.
-            if (selectedCategory != null && selectedCategory.getId() == 0) {
+            if (selectedCategory == null || selectedCategory.getId() == 0) {
                 tvCatError.setVisibility(View.VISIBLE);
                 ViewCompat.setBackgroundTintList(sCategory, ColorStateList.valueOf(ContextCompat.getColor(this, R.color.red_500)));
 
@@ -176,6 +176,11 @@ public class PreviewActivity extends ProgressDialogActivity implements APICallBa
                 tvCatError.setVisibility(View.GONE);
                 ViewCompat.setBackgroundTintList(sCategory, ColorStateList.valueOf(ContextCompat.getColor(this, R.color.txtGreyColor)));
             }
+        } else {
+            selectedCategory = null;
+            tvCatError.setVisibility(View.VISIBLE);
+            ViewCompat.setBackgroundTintList(sCategory, ColorStateList.valueOf(ContextCompat.getColor(this, R.color.red_500)));
+            isValid = false;
         }
         // Every check runs, without stopping at the first failure, so all field errors show at
         // once.
