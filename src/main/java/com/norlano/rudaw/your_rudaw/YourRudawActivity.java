@@ -89,8 +89,8 @@ public class YourRudawActivity extends ProgressDialogActivity {
 
             @Override
             public void onPageScrollStateChanged(int position) {
-                if (position == 2) {
-                    boolean visible = (tabAdapter.getItem(viewPager.getCurrentItem()) instanceof CameraFragment);
+                if (position == ViewPager.SCROLL_STATE_IDLE) {
+                    startCameraIfVisible(viewPager);
                 } else if (position == 1) {
                     pauseCameras();
                 }
