@@ -85,8 +85,8 @@ public class CameraFragment extends Fragment implements View.OnClickListener {
     private File videoFile = null;
 
     /**
-     * The name carries the time of this call, for example Rudaw_Captured_<millis>.mp4. Every
-     * recording writes to this same file until the mode is applied again.
+     * The name carries the time of this call, for example Rudaw_Captured_<millis>.mp4. Each
+     * recording then gets a new file with its own time in the same directory.
      */
     private void setupVideoMode() {
         StoragePaths storagePaths = new StoragePaths();
@@ -124,6 +124,9 @@ public class CameraFragment extends Fragment implements View.OnClickListener {
      */
     public static CameraFragment newInstance(int mode) {
         CameraFragment fragment = new CameraFragment();
+        Bundle args = new Bundle();
+        args.putInt("mode", mode);
+        fragment.setArguments(args);
         fragment.setMode(mode);
         return fragment;
     }
@@ -212,11 +215,17 @@ public class CameraFragment extends Fragment implements View.OnClickListener {
         });
         // Runs only after cameraView and captureButton are bound, because both setup methods use
         // them.
+        if (getArguments() != null && getArguments().containsKey("mode")) {
+            mode = getArguments().getInt("mode");
+        }
         applyMode();
     }
 
     public void setMode(int mode) {
         this.mode = mode;
+        if (getArguments() != null) {
+            getArguments().putInt("mode", mode);
+        }
     }
 
     public void startCamera() {
@@ -248,6 +257,7 @@ public class CameraFragment extends Fragment implements View.OnClickListener {
                     // The same button starts recording into videoFile and, on the next press, ends
                     // it. The icon is swapped to match each state.
                     if (!cameraView.isCapturingVideo()) {
+                        videoFile = new File(videoFile.getParent(), "Rudaw_Captured_" + System.currentTimeMillis() + ".mp4");
                         cameraView.startCapturingVideo(videoFile);
                         captureButton.setImageResource(2131165446);
                     } else {
