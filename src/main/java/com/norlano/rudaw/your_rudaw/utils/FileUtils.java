@@ -94,9 +94,12 @@ public class FileUtils {
                 imgFile.delete();
             }
             FileOutputStream out = new FileOutputStream(imgFile);
-            bmp.compress(Bitmap.CompressFormat.JPEG, 100, out);
-            out.flush();
-            out.close();
+            try {
+                bmp.compress(Bitmap.CompressFormat.JPEG, 100, out);
+                out.flush();
+            } finally {
+                out.close();
+            }
 
         } catch (Exception e) {
             e.printStackTrace();
