@@ -127,19 +127,23 @@ public class MediaGridAdapter extends RecyclerView.Adapter<MediaGridAdapter.Grid
      */
     private long getVideoDuration(Context context, String uri){
         long duration = 0;
+        MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         try {
             // This will give metadata of Video
-            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
             retriever.setDataSource(context,Uri.parse(uri));
 
             String time = retriever .extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             duration = Long.parseLong(time);
 
 
-           retriever.release();
-
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                retriever.release();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
         return duration;
 
