@@ -84,7 +84,7 @@ public class ForceUpdatePresenter extends BasePresenter<APIResponse<ForceUpdateD
         final ForceUpdateInfo info = response.body().getData().getInfo();
         // Force update wins over soft update; its dialog only offers update or exit, both of which
         // close the activity.
-        if (info.getForceUpdate()) {
+        if (Boolean.TRUE.equals(info.getForceUpdate())) {
             DialogUtils.showTwoButtonDialog(activity,
                     info.getTitle(),
                     info.getDescription(),
@@ -107,7 +107,7 @@ public class ForceUpdatePresenter extends BasePresenter<APIResponse<ForceUpdateD
                             activity.finish();
                         }
                     }, false);
-        } else if (info.getSoftUpdate()) {
+        } else if (Boolean.TRUE.equals(info.getSoftUpdate())) {
             DialogUtils.showCustomDialog(activity,
                     info.getTitle(),
                     info.getDescription(),
