@@ -48,6 +48,8 @@ public class AutoPeakBehavior extends BottomSheetBehavior {
                     0
             );
             peekOffset = peekArr.getDimensionPixelSize(Styleables.peekOffsetIndex, 0);
+            a.recycle();
+            peekArr.recycle();
         }
     }
 
