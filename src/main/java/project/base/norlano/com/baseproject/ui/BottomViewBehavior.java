@@ -47,6 +47,7 @@ public class BottomViewBehavior<V extends View> extends CoordinatorLayout.Behavi
                     Styleables.peekHeightIndex,
                     0
             );
+            a.recycle();
         }
     }
 
