@@ -56,7 +56,7 @@ public class CustomWebViewClient extends WebViewClient {
     @Override
     public void onPageFinished(WebView view, String url) {
         try {
-            if (progressDialog.isShowing()) {
+            if (progressDialog != null && progressDialog.isShowing()) {
                 progressDialog.dismiss();
                 progressDialog = null;
                 loading = false;
@@ -83,6 +83,8 @@ public class CustomWebViewClient extends WebViewClient {
                 view.stopLoading();
 
                 return true;
+            } else if (urlString.startsWith("mailto:")) {
+                return shouldOverrideUrlLoading(view, urlString);
             } else if (urlString.startsWith("newsapp://share")) {
                 shareLink(urlString);
 
