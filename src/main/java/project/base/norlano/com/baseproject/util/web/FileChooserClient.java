@@ -59,7 +59,6 @@ public class FileChooserClient extends WebChromeClient {
             File photoFile = null;
             try {
                 photoFile = createImageFile();
-                takePictureIntent.putExtra("PhotoPath", photoPath);
             } catch (IOException ex) {
                 // Error occurred while creating the File
             }
@@ -68,6 +67,7 @@ public class FileChooserClient extends WebChromeClient {
                 // The "file:" prefix stores the path as a URI string rather than a plain file
                 // path.
                 photoPath = "file:" + photoFile.getAbsolutePath();
+                takePictureIntent.putExtra("PhotoPath", photoPath);
                 takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photoFile));
             } else {
                 // Without a target file the camera option is dropped and only content selection is
@@ -111,13 +111,19 @@ public class FileChooserClient extends WebChromeClient {
             return;
         }
         Uri[] results = null;
+        boolean photoTaken = false;
         if (resultCode == Activity.RESULT_OK) {
             if (data != null && data.getData() != null) {
                 results = new Uri[]{data.getData()};
             } else if (photoPath != null) {
                 results = new Uri[]{Uri.parse(photoPath)};
+                photoTaken = true;
             }
         }
+        if (!photoTaken && photoPath != null) {
+            new File(Uri.parse(photoPath).getPath()).delete();
+        }
+        photoPath = null;
         filePathCallback.onReceiveValue(results);
         filePathCallback = null;
     }
