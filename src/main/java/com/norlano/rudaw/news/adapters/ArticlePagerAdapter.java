@@ -72,7 +72,7 @@ public class ArticlePagerAdapter extends PagerAdapter {
             // The play icon is shown only when the article has a video.
             playIcon.setVisibility((article.getVideo() != null) ? View.VISIBLE : View.GONE);
             // The badge is shown only for the type "liveblog", in any letter case.
-            liveBlogBadge.setVisibility((article.getArticleType().equalsIgnoreCase("liveblog")) ? View.VISIBLE : View.GONE);
+            liveBlogBadge.setVisibility(("liveblog".equalsIgnoreCase(article.getArticleType())) ? View.VISIBLE : View.GONE);
         }
         return relativeLayout;
     }

@@ -83,7 +83,7 @@ public class MediaItemTopView {
                 videoTypeTextView.setVisibility(View.GONE);
 
 
-            if (item.getArticleType().equalsIgnoreCase("invideo")) {
+            if ("invideo".equalsIgnoreCase(item.getArticleType())) {
 
                 tv_time.setText(item.getTime());
                 ic_tagImage.setImageResource(R.drawable.ic_play_apple);

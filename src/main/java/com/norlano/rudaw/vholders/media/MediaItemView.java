@@ -75,9 +75,8 @@ public class MediaItemView {
                 videoTypeTextView.setVisibility(android.view.View.GONE);
             }
 
-            // getArticleType() must be non-null here. The match ignores case, so "InVideo" also
-            // takes this branch.
-            if (item.getArticleType().equalsIgnoreCase("invideo")) {
+            // The match ignores case, so "InVideo" also takes this branch.
+            if ("invideo".equalsIgnoreCase(item.getArticleType())) {
                 tv_time.setText(item.getTime());
                 ic_tagImage.setImageResource(R.drawable.white_clock);
 
