@@ -31,11 +31,11 @@ public class CommentView {
     }
 
     /**
-     * The divider is only ever made visible here, never hidden. A null item leaves the text views
+     * The divider shows only where showDivider is set. A null item leaves the text views
      * unchanged.
      */
     public void onResolved(){
-        if (showDivider) divider.setVisibility(View.VISIBLE);
+        divider.setVisibility(showDivider ? View.VISIBLE : View.GONE);
         if (item != null) {
             tvHeaderTitle.setText(item.getName());
             tvBody.setText(item.getCommentText());
