@@ -56,11 +56,12 @@ public class EpisodeDetailsView {
         {
             tvMainTitle.setText(this.episode.getTitle());
             tvTime.setText(this.episode.getEpisodeDate());
-            // A null body leaves tvBody's earlier text in place, and the visibility check below
-            // reads that text.
+            // A null body clears tvBody, and the visibility check below reads its text.
             if (this.episode.getBody() != null)
             {
                 tvBody.setText(Html.fromHtml(this.episode.getBody()));
+            } else {
+                tvBody.setText(null);
             }
             // Visibility follows the rendered text, so an HTML body that renders to nothing hides
             // tvBody.
