@@ -78,7 +78,7 @@ public class FacebookHelper {
                             // both stay null. With more than two parts, only the first two are
                             // used.
                             if (location.contains(",")) {
-                                String[] locations = location.split(",");
+                                String[] locations = location.split(",", -1);
                                 country = locations[1].trim();
                                 city = locations[0].trim();
                             }
