@@ -110,6 +110,10 @@ public class PublicationsSearchJobsTest {
         Shadows.shadowOf(preview).clickMenuItem(R.id.ic_share);
         Intent share = Shadows.shadowOf(preview).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).endsWith("/en/issue/602"));
+
+        // the row's buttons open the latest issue too
+        IssueDetailActivity magazine = tap(publications, list, "Magazine", R.id.btn_ViewPDF);
+        assertEquals("Magazine, December", ((TextView) magazine.findViewById(R.id.title)).getText().toString());
     }
 
     @Test
@@ -134,6 +138,20 @@ public class PublicationsSearchJobsTest {
         // four pages of the 15 articles, each shown once, under one header
         assertEquals(15, AppRun.count(list, NewsView.class));
         assertEquals(16, list.getViewResolverCount());
+
+        // a keyword without results in the same field asks for no further page; the first again pages to its end
+        AppRun.frames(search);
+        search.findViewById(R.id.search).performClick();
+        AppRun.frames(search);
+        TextView field = search.findViewById(R.id.search_src_text);
+        field.setText("zzq");
+        AppRun.settle();
+        scrollToEnd(list);
+        assertEquals(2, list.getViewResolverCount());
+        field.setText("the");
+        AppRun.settle();
+        scrollToEnd(list);
+        assertEquals(15, AppRun.count(list, NewsView.class));
 
         // typed then cleared: the search opens with no keyword and asks for nothing
         search = search(main, "the", "");

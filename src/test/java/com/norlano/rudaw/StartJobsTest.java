@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
@@ -25,7 +26,10 @@ import com.norlano.rudaw.navigation.Navigator;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -126,12 +130,28 @@ public class StartJobsTest {
         assertEquals("1000", shown(main));
 
         PlaceHolderView menu = AppRun.openMenu(main);
+        // a fixed entry (your stories) carries no check mark
+        assertEquals(View.INVISIBLE, AppRun.row(menu, 2).findViewById(R.id.iv_check).getVisibility());
         String entries = AppRun.rows(menu);
         for (String name : new String[]{"Favorites", "Kurdistan", "Middle East", "World", "Economy", "Breaking news", "Multimedia", "Publications", "Live TV", "Radio", "Settings"})
             assertTrue(entries, entries.contains("[" + name + "]"));
         Intent next = tap(main, menu, "Economy", R.id.menuItem);
         assertEquals(BreakingNewsListingActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("Economy", ((MenuItem) next.getParcelableExtra("BUNDLE_MENU_ITEM_KEY")).getName());
+    }
+
+    /** A tab handed back in the intent (as after a sent story) shows; recreated, each container keeps one fragment. */
+    @Test
+    public void tabFromIntentShowsAndRecreatedScreenKeepsOneFragmentATab() {
+        AppRun.launch();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("BUNDLE_TABID", R.id.btnMore);
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        AppRun.settle();
+        assertEquals("0001", shown(main.get()));
+        main.recreate();
+        AppRun.settle();
+        assertEquals("0001", shown(main.get()));
+        assertEquals(1, ((ViewGroup) main.get().findViewById(R.id.container1)).getChildCount());
     }
 
     static String opened(MainActivity main, String entry) throws Exception {
@@ -212,6 +232,16 @@ public class StartJobsTest {
         Intent article = tap(main, kurdistan, "Farmers in Halabja start pomegranate harvest", R.id.rootItem);
         assertEquals(NewsDetailsActivity.class.getName(), article.getComponent().getClassName());
         assertEquals(106, article.getIntExtra("BUNDLE_MENU_ITEM_KEY", 0));
+
+        // paged far away and back, the rebuilt list pages again from its first page
+        pager.setCurrentItem(6);
+        AppRun.frames(main);
+        pager.setCurrentItem(1);
+        AppRun.frames(main);
+        kurdistan = (PlaceHolderView) ((Fragment) pager.getAdapter().instantiateItem(pager, 1)).getView().findViewById(R.id.list);
+        kurdistan.scrollBy(0, 100000);
+        AppRun.settle();
+        assertEquals(8, kurdistan.getViewResolverCount());
     }
 
     @Test

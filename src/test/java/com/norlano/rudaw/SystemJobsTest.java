@@ -301,6 +301,8 @@ public class SystemJobsTest {
         assertEquals(NewsDetailsActivity.class.getName(), plain[1].getComponent().getClassName());
         assertTrue(plain[1].getBooleanExtra("isNotification", false));
         assertEquals("Tap to read", plain[1].getStringExtra("message"));
+        Intent[] untyped = push("Untyped", null, "{\"a\":{\"ArticleID\":\"101\"}}");
+        assertEquals(NewsDetailsActivity.class.getName(), untyped[1].getComponent().getClassName());
 
         NotificationPrefs.disableNotifications(RuntimeEnvironment.getApplication());
         assertNull(push("Unwanted", null, "{\"a\":{\"ArticleID\":\"101\",\"ArticleType\":\"article\"}}"));
