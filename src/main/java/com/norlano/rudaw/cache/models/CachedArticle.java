@@ -9,10 +9,7 @@ import io.realm.RealmList;
 import io.realm.RealmObject;
 
 /**
- * Realm-stored article. Each short-named accessor reads or writes one field directly: B/p
- * mediaType, C/x shareUrl, E/n mediaList, F/c section, G/N video, I/v author, M/l categoryItem,
- * O/w description, P/t sortOrder, b/d position, e/z note, f/o tagList, k/D menuItem, m/s
- * keywordList, r/L subtitle.
+ * Realm-stored article.
  */
 public class CachedArticle extends RealmObject {
 	private Author author;
@@ -41,57 +38,57 @@ public class CachedArticle extends RealmObject {
 	public CachedArticle() {
 	}
 
-	public String B() {return mediaType;}
+	public String getMediaType() {return mediaType;}
 
-	public String C() {return shareUrl;}
+	public String getShareUrl() {return shareUrl;}
 
-	public void D(MenuItem menuItem) {this.menuItem = menuItem;}
+	public void setMenuItem(MenuItem menuItem) {this.menuItem = menuItem;}
 
 	/**
 	 * The list accessors use raw RealmList, so element types are not checked at compile time even
 	 * though the fields hold strings.
 	 */
-	public RealmList E() {return mediaList;}
+	public RealmList getMediaList() {return mediaList;}
 
-	public String F() {return section;}
+	public String getSection() {return section;}
 
-	public VideoClass G() {return video;}
+	public VideoClass getVideo() {return video;}
 
-	public Author I() {return author;}
+	public Author getAuthor() {return author;}
 
-	public void L(String subtitle) {this.subtitle = subtitle;}
+	public void setSubtitle(String subtitle) {this.subtitle = subtitle;}
 
-	public CategoryItemClass M() {return categoryItem;}
+	public CategoryItemClass getCategoryItem() {return categoryItem;}
 
-	public void N(VideoClass video) {this.video = video;}
+	public void setVideo(VideoClass video) {this.video = video;}
 
-	public void O(String description) {this.description = description;}
+	public void setDescription(String description) {this.description = description;}
 
-	public void P(int sortOrder) {this.sortOrder = sortOrder;}
+	public void setSortOrder(int sortOrder) {this.sortOrder = sortOrder;}
 
-	public int b() {return position;}
+	public int getPosition() {return position;}
 
-	public void c(String section) {this.section = section;}
+	public void setSection(String section) {this.section = section;}
 
-	public void d(int position) {this.position = position;}
+	public void setPosition(int position) {this.position = position;}
 
-	public String e() {return note;}
+	public String getNote() {return note;}
 
-	public RealmList f() {return tagList;}
+	public RealmList getTagList() {return tagList;}
 
-	public MenuItem k() {return menuItem;}
+	public MenuItem getMenuItem() {return menuItem;}
 
-	public void l(CategoryItemClass item) {this.categoryItem = item;}
+	public void setCategoryItem(CategoryItemClass item) {this.categoryItem = item;}
 
-	public RealmList m() {return keywordList;}
+	public RealmList getKeywordList() {return keywordList;}
 
-	public void n(RealmList mediaList) {this.mediaList = mediaList;}
+	public void setMediaList(RealmList mediaList) {this.mediaList = mediaList;}
 
-	public void o(RealmList tagList) {this.tagList = tagList;}
+	public void setTagList(RealmList tagList) {this.tagList = tagList;}
 
-	public void p(String mediaType) {this.mediaType = mediaType;}
+	public void setMediaType(String mediaType) {this.mediaType = mediaType;}
 
-	public String r() {return subtitle;}
+	public String getSubtitle() {return subtitle;}
 
 	public int realmGet$ID() {
 		return id;
@@ -125,15 +122,15 @@ public class CachedArticle extends RealmObject {
 		this.title = title;
 	}
 
-	public void s(RealmList keywordList) {this.keywordList = keywordList;}
+	public void setKeywordList(RealmList keywordList) {this.keywordList = keywordList;}
 
-	public int t() {return sortOrder;}
+	public int getSortOrder() {return sortOrder;}
 
-	public void v(Author author) {this.author = author;}
+	public void setAuthor(Author author) {this.author = author;}
 
-	public String w() {return description;}
+	public String getDescription() {return description;}
 
-	public void x(String shareUrl) {this.shareUrl = shareUrl;}
+	public void setShareUrl(String shareUrl) {this.shareUrl = shareUrl;}
 
-	public void z(String note) {this.note = note;}
+	public void setNote(String note) {this.note = note;}
 }
