@@ -38,7 +38,7 @@ public class NotificationPresenter extends BasePresenter<APIResponse> {
         return headers;
     }
 
-    public void updateNotifications2(boolean enabled) {
+    public void updateNotifications(boolean enabled) {
         if (view != null) {
             view.showLoadingDialog();
         }

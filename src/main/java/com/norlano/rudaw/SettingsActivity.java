@@ -113,7 +113,7 @@ public class SettingsActivity extends ProgressDialogActivity implements APICallB
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 // Only the request starts here. The local preference changes in onSuccess.
                 NotificationPresenter notificationPresenter = new NotificationPresenter(SettingsActivity.this);
-                notificationPresenter.updateNotifications2(isChecked);
+                notificationPresenter.updateNotifications(isChecked);
             }
         });
 

@@ -26,7 +26,7 @@ public class ChangeEmailActivity extends ProgressDialogActivity implements Login
         setupContentWithToolbar(R.layout.activity_change_email, R.layout.toolbar_normal, getString(R.string.change_email), true);
         etEmail = findViewById(R.id.etEmail);
         ChangeEmailPresenter presenter = new ChangeEmailPresenter(this);
-        findViewById(R.id.submitButton).setOnClickListener(view -> presenter.changeEmail2());
+        findViewById(R.id.submitButton).setOnClickListener(view -> presenter.changeEmail());
         showContent();
     }
 

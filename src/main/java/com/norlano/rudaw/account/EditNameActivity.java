@@ -49,7 +49,7 @@ public class EditNameActivity extends ProgressDialogActivity implements Register
     private void submitName() {
         submitting = true;
         KeyboardUtils.hideKeyboard(this);
-        presenter.updateName2();
+        presenter.updateName();
     }
 
     /**

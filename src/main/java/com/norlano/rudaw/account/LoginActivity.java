@@ -139,7 +139,7 @@ public class LoginActivity extends ProgressDialogActivity implements LoginView<L
             case R.id.submitButton:
                 // The keyboard is hidden before the request starts.
                 KeyboardUtils.hideKeyboard(this);
-                presenter.login2();
+                presenter.login();
                 break;
         }
     }

@@ -71,7 +71,7 @@ public class RegisterActivity extends ProgressDialogActivity implements Register
   private void attemptRegister() {
     submitting = true;
     KeyboardUtils.hideKeyboard(this);
-    presenter.register2();
+    presenter.register();
   }
 
   @Override

@@ -66,7 +66,7 @@ public class ChangeEmailPresenter extends BasePresenter<APIResponse>
      * The request goes out only when validation passes; otherwise the errors are already on the
      * view.
      */
-    public void changeEmail2() {
+    public void changeEmail() {
 
         if (validateInput() && view != null) {
             sendChangeEmailRequest();

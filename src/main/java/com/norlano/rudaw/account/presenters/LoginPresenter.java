@@ -83,7 +83,7 @@ public class LoginPresenter extends BasePresenter<APIResponse<LoggedUserItem>>
         ApiServiceFactory.createService().login(request).enqueue(this);
     }
 
-    public void login2() {
+    public void login() {
 
         if (validateInput() && view != null) {
             sendLoginRequest();

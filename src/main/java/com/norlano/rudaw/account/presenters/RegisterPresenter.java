@@ -97,7 +97,7 @@ public class RegisterPresenter extends BasePresenter<APIResponse<User>>
         ApiServiceFactory.createService().register(request).enqueue(this);
     }
 
-    public void register2() {
+    public void register() {
 
         if (validateInput() && view != null) {
             sendRegisterRequest();

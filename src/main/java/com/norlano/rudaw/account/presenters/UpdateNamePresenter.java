@@ -65,7 +65,7 @@ public class UpdateNamePresenter extends BasePresenter<APIResponse>
     /**
      * Nothing is sent unless both names pass.
      */
-    public void updateName2() {
+    public void updateName() {
 
         if (validateInput() && view != null) {
             sendUpdateNameRequest();
