@@ -129,7 +129,7 @@ public class DashBoardActivity extends ProgressDialogActivity  implements APICal
                 loadStories();
             }
         });
-        // This activity is the LoadMoreView listener, so scrolling to the end calls onLoadMore2.
+        // This activity is the LoadMoreView listener, so scrolling to the end calls onLoadMore.
         phv.setLoadMoreResolver(new LoadMoreView(this));
 
 
@@ -216,7 +216,7 @@ public class DashBoardActivity extends ProgressDialogActivity  implements APICal
             }
 
             phv.loadingDone();
-            // The server's page number replaces whatever onLoadMore2 or a refresh set.
+            // The server's page number replaces whatever onLoadMore or a refresh set.
             currentPage = response.getCurrentPage();
             // Example: maxPage 3 and currentPage 2 give true; 3 and 3 give false.
             hasMorePages = (response.getMaxPage() > response.getCurrentPage());
@@ -249,7 +249,7 @@ public class DashBoardActivity extends ProgressDialogActivity  implements APICal
     }
 
     @Override
-    public void onLoadMore2() {
+    public void onLoadMore() {
         // The page is advanced before the check. onSuccess later overwrites it with the server's
         // current page.
         currentPage++;

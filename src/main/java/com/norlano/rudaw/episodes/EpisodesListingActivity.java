@@ -188,7 +188,7 @@ public class EpisodesListingActivity extends ProgressDialogActivity implements A
     }
 
     @Override
-    public void onLoadMore2() {
+    public void onLoadMore() {
         // The page number advances even when no pages remain. In that case loading more is ended
         // instead.
         currentPage++;

@@ -184,7 +184,7 @@ public class FavoritesActivity extends ProgressDialogActivity implements APICall
     }
 
     @Override
-    public void onLoadMore2() {
+    public void onLoadMore() {
         if (hasMorePages) {
             // Later pages load without the loading dialog or error messages.
             silentLoad = true;

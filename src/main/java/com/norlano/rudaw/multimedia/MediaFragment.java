@@ -337,7 +337,7 @@ public class MediaFragment extends BaseFragment implements APICallBack<VideosLis
     }
 
     @Override
-    public void onLoadMore2() {
+    public void onLoadMore() {
         // When no pages remain, the load-more row is ended instead of sending a request.
         if (loadingMore) {
             retrying = true;

@@ -246,7 +246,7 @@ public class BreakingNewsListingActivity extends ProgressDialogActivity implemen
     }
 
     @Override
-    public void onLoadMore2() {
+    public void onLoadMore() {
         if (hasMore) {
             // Marks this as a scroll request, so a failure rolls back the page silently instead of
             // showing an error.

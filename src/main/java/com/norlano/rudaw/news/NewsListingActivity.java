@@ -209,7 +209,7 @@ public class NewsListingActivity extends ProgressDialogActivity implements APICa
     }
 
     @Override
-    public void onLoadMore2() {
+    public void onLoadMore() {
         // With no pages left, no request is made.
         if (hasMorePages) {
             isLoadingMore = true;

@@ -219,7 +219,7 @@ public class PublicationsActivity extends ProgressDialogActivity implements APIC
     }
 
     @Override
-    public void onLoadMore2() {
+    public void onLoadMore() {
         // Without more pages, the indicator is stopped and load-more is closed.
         if (hasMore) {
             loadingMore = true;

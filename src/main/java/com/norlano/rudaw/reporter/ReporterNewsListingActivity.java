@@ -191,7 +191,7 @@ public class ReporterNewsListingActivity extends ProgressDialogActivity implemen
      */
 
     @Override
-    public void onLoadMore2() {
+    public void onLoadMore() {
         // Each load-more sets retrying, so errors from page fetches are not shown to the user.
         if (hasMorePages) {
             retrying = true;

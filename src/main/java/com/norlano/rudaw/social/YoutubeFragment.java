@@ -172,7 +172,7 @@ public class YoutubeFragment extends BaseFragment implements APICallBack, LoadMo
                 phv.loadingDone();
 
                 // A null or empty token marks the last page. hasMore then stays false, and
-                // onLoadMore2 stops paging instead of requesting.
+                // onLoadMore stops paging instead of requesting.
                 if (youtubes.getNextPageToken() != null && youtubes.getNextPageToken().length() > 0) {
                     nextPageToken = youtubes.getNextPageToken();
                     hasMore = true;
@@ -202,7 +202,7 @@ public class YoutubeFragment extends BaseFragment implements APICallBack, LoadMo
     }
 
     @Override
-    public void onLoadMore2() {
+    public void onLoadMore() {
         if (hasMore) {
             // loadingMore is cleared only in onFail.
             loadingMore = true;

@@ -16,14 +16,14 @@ public class LoadMoreView {
     }
 
     public interface LoadMoreListener{
-        public void onLoadMore2();
+        public void onLoadMore();
     }
 
     /**
-     * Forwards to the listener's onLoadMore2 and is invoked from
+     * Forwards to the listener's onLoadMore and is invoked from
      * LoadMoreView$LoadMoreViewBinder.bindLoadMore.
      */
     public void onLoadMore(){
-        callback.onLoadMore2();
+        callback.onLoadMore();
     }
 }

@@ -216,7 +216,7 @@ public class HomeMediaFragment extends BaseFragment implements APICallBack<Multi
     }
 
     @Override
-    public void onLoadMore2() {
+    public void onLoadMore() {
         // When no pages remain, no request is sent.
         if(hasMore){
             loadPage();

@@ -220,7 +220,7 @@ public class LatestNewsFragment extends BaseFragment implements APICallBack, Loa
     }
 
     @Override
-    public void onLoadMore2() {
+    public void onLoadMore() {
         currentPage++;
         if(hasMore){
             loadPage();

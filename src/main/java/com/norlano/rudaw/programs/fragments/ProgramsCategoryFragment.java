@@ -222,7 +222,7 @@ public class ProgramsCategoryFragment extends BaseFragment implements APICallBac
     }
 
     @Override
-    public void onLoadMore2() {
+    public void onLoadMore() {
         if (hasMorePages) {
             loadingMore = true;
             loadPage();

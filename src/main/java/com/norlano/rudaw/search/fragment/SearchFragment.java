@@ -190,7 +190,7 @@ public class SearchFragment extends BaseFragment implements APICallBack<SearchRe
     }
 
     @Override
-    public void onLoadMore2() {
+    public void onLoadMore() {
         // Stops at the last page the server reported; at page 3 of maxPage 3 no request is sent.
         if (page == maxPage) {
             listView.loadingDone();
