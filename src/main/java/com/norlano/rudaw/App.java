@@ -37,7 +37,7 @@ public class App extends BaseApplication {
     }
 
     @Override
-    public String getDefaultLanguage() {
+    public String getDefaultFontPath() {
         Context context = localeManager.getDefaultLocalizedContext();
         return context.getString(R.string.font_regular);
     }

@@ -40,7 +40,7 @@ public abstract class BaseApplication extends Application {
     /**
      * Returns null unless a subclass overrides it.
      */
-    public String getDefaultLanguage() {
+    public String getDefaultFontPath() {
         return null;
     }
 

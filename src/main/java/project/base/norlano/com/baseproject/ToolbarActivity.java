@@ -91,7 +91,7 @@ public abstract class ToolbarActivity extends BaseActivity2 implements LoadingVi
             index++;
         }
         if (childAt != null) {
-            CalligraphyUtils.applyFontToTextView(BaseApplication.getLocalizedContext(), (TextView) childAt, BaseApplication.getInstance().getDefaultLanguage());
+            CalligraphyUtils.applyFontToTextView(BaseApplication.getLocalizedContext(), (TextView) childAt, BaseApplication.getInstance().getDefaultFontPath());
         }
     }
 
