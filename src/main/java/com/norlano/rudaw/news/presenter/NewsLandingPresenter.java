@@ -23,10 +23,10 @@ public class NewsLandingPresenter extends BasePresenter<APIResponse<NewsLandingI
         this.callBack = callBack;
     }
 
-    public void loadLanding(int sectionType, boolean fromCache) {
+    public void loadLanding(int sectionType, boolean refresh) {
         this.newsId=sectionType;
         NewsLandingItem landingItemFromCache = null;
-        if(!fromCache) {
+        if(!refresh) {
           landingItemFromCache= NewsLandingItemCache.getInstance().getNewsLandingItem(Integer.toString(sectionType));
         }
         if (callBack != null) {
