@@ -21,10 +21,10 @@ import project.base.norlano.com.baseproject.http.PicassoSingleton;
 
 public class App extends BaseApplication {
 
-    private static App instance2;
+    private static App instance;
 
     public App() {
-        instance2 = this;
+        instance = this;
         if (Realm.getDefaultConfiguration() != null)
             Realm.compactRealm(Realm.getDefaultConfiguration());
 
