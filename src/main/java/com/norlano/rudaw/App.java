@@ -1,6 +1,7 @@
 package com.norlano.rudaw;
 
 import android.content.Context;
+import android.util.Log;
 
 import androidx.multidex.MultiDex;
 
@@ -76,7 +77,7 @@ public class App extends BaseApplication {
                 "YOUR_TWITTER_CONSUMER_SECRET");
 
         TwitterConfig config = new TwitterConfig.Builder(this)
-                .logger(new com.twitter.sdk.android.core.DefaultLogger(3))
+                .logger(new com.twitter.sdk.android.core.DefaultLogger(Log.DEBUG))
                 .twitterAuthConfig(authConfig)
                 .debug(false)
                 .build();
