@@ -167,8 +167,7 @@ public class SettingsActivity extends ProgressDialogActivity implements APICallB
 
         Locale locale = LocaleManager.getLocale(getResources());
         if (null != locale && null != locale.getLanguage()) {
-            int index = findLanguageIndex(locale);
-            this.selectedLanguageIndex = index;
+            this.selectedLanguageIndex = findLanguageIndex(locale);
         } else {
             this.selectedLanguageIndex = 0;
         }
