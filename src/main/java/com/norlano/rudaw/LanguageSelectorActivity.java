@@ -38,7 +38,7 @@ public class LanguageSelectorActivity extends ProgressDialogActivity implements 
             this.setContentWithOptionalToolbar(R.layout.activity_language_selector, true);
             ButterKnife.bind(this);
             this.showContent();
-            if (Build.VERSION.SDK_INT >= 19) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                 this.getWindow().setFlags(512, 512);
             }
         }

@@ -152,7 +152,7 @@ public class NewsDetailsView {
     public void onResolved() {
         AppUtils.setupWebView(wv, mContext);
         // Remote WebView debugging is enabled only for debuggable builds on API 19 and up.
-        if (Build.VERSION.SDK_INT >= 19
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT
                 && (mContext.getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0)
             WebView.setWebContentsDebuggingEnabled(true);
         wv.setWebViewClient(new WebViewClient() {
@@ -171,7 +171,7 @@ public class NewsDetailsView {
         constraint1 = new ConstraintSet();
         // This must run before toggleAnalysis, which uses constraint1 whenever set is true.
         constraint1.clone(analysisContent);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             AppUtils.setLocale(mContext, BaseApplication.localeManager.getCurrentLanguage());
         }
 

@@ -51,7 +51,7 @@ public class ProgramsDetailsView {
      */
     public void onResolved() {
         // Reapplies the app locale only on API 24 and above, before any text is set.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             AppUtils.setLocale(mContext, BaseApplication.localeManager.getCurrentLanguage());
         }
         if (this.program != null) {

@@ -49,12 +49,12 @@ public abstract class BaseActivity2 extends AppCompatActivity implements Permiss
      * Below API 23 nothing is registered here, and receiverRegistered stays false.
      */
     private void registerNetworkReceiver() {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             registerReceiver(networkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
             receiverRegistered = true;
         }
 
-        else if(Build.VERSION.SDK_INT >= 23) {
+        else if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             registerReceiver(networkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
             receiverRegistered = true;
         }
@@ -62,7 +62,7 @@ public abstract class BaseActivity2 extends AppCompatActivity implements Permiss
 
     protected void applyStatusBarColor(int color) {
         // Only API 21 and above; older versions leave the status bar unchanged.
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Window window = getWindow();
             window.addFlags(Integer.MIN_VALUE);
             window.setStatusBarColor(color);
@@ -256,7 +256,7 @@ public abstract class BaseActivity2 extends AppCompatActivity implements Permiss
 
     public boolean hasPermission(String str) {
         // Always true below API 23. A check result of 0 counts as granted.
-        if (Build.VERSION.SDK_INT < 23) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return true;
         }
         return this.targetSdk >= 23 ? checkSelfPermission(str) == 0 : PermissionChecker.checkSelfPermission(this, str) == 0;

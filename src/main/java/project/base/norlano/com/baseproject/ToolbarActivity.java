@@ -43,7 +43,7 @@ public abstract class ToolbarActivity extends BaseActivity2 implements LoadingVi
     /**
      * Reached only from applyStatusBarStyle on API 19 and 20.
      */
-    @TargetApi(19)
+    @TargetApi(Build.VERSION_CODES.KITKAT)
     private static void setTranslucentFlag(Window window) {
         window.addFlags(67108864);
     }
@@ -51,7 +51,7 @@ public abstract class ToolbarActivity extends BaseActivity2 implements LoadingVi
     /**
      * Reached only from applyStatusBarStyle on API 21 and above.
      */
-    @TargetApi(21)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP)
     private static void setTransparentStatusBar(Window window) {
         window.setStatusBarColor(window.getContext().getResources().getColor(android.R.color.transparent));
     }
@@ -161,7 +161,7 @@ public abstract class ToolbarActivity extends BaseActivity2 implements LoadingVi
                         ToolbarActivity.this.getSupportActionBar().setDisplayHomeAsUpEnabled(homeEnabled);
                         // On Arabic locale below API 20, DrawableIds.resId is also passed to
                         // setHomeAsUpIndicator.
-                        if (LocaleManager.isArabic() && Build.VERSION.SDK_INT < 20) {
+                        if (LocaleManager.isArabic() && Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT_WATCH) {
                             ToolbarActivity.this.getSupportActionBar().setHomeAsUpIndicator(DrawableIds.resId);
                         }
                     }
@@ -262,9 +262,9 @@ public abstract class ToolbarActivity extends BaseActivity2 implements LoadingVi
             return ;
         }
         int sdkInt = Build.VERSION.SDK_INT;
-        if (sdkInt >= 21) {
+        if (sdkInt >= Build.VERSION_CODES.LOLLIPOP) {
             setTransparentStatusBar(window);
-        } else if (sdkInt >= 19) {
+        } else if (sdkInt >= Build.VERSION_CODES.KITKAT) {
             setTranslucentFlag(window);
         }
     }
