@@ -5,6 +5,7 @@ import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -39,7 +40,7 @@ public class LanguageSelectorActivity extends ProgressDialogActivity implements 
             ButterKnife.bind(this);
             this.showContent();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-                this.getWindow().setFlags(512, 512);
+                this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
             }
         }
 

@@ -93,7 +93,7 @@ public class Navigator {
             // Forwards every extra of the intent that launched this activity, so that data reaches
             // MainActivity too.
             intent.putExtras(activity.getIntent());
-            intent.addFlags(268468224);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             activity.startActivity(intent);
         }
     }
@@ -102,7 +102,7 @@ public class Navigator {
         if (!isDoubleClick()) {
             Intent intent = new Intent(activity, MainActivity.class);
             intent.putExtras(activity.getIntent());
-            intent.addFlags(67108864);
+            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             activity.startActivity(intent);
         }
     }

@@ -8,6 +8,7 @@ import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
+import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.widget.FrameLayout;
@@ -45,7 +46,7 @@ public abstract class ToolbarActivity extends BaseActivity2 implements LoadingVi
      */
     @TargetApi(Build.VERSION_CODES.KITKAT)
     private static void setTranslucentFlag(Window window) {
-        window.addFlags(67108864);
+        window.addFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
     }
 
     /**
