@@ -2,6 +2,8 @@ package project.base.norlano.com.baseproject;
 
 import android.content.Context;
 import android.content.IntentFilter;
+import android.content.pm.PackageManager;
+import android.graphics.Color;
 import android.net.ConnectivityManager;
 import android.os.Build;
 import android.os.Bundle;
@@ -77,8 +79,7 @@ public abstract class BaseActivity2 extends AppCompatActivity implements Permiss
     public void showSnackbar(String str) {
         Snackbar current = this.snackbar;
         if (current == null) {
-            // -2 keeps the snackbar shown until it is dismissed.
-            Snackbar created = Snackbar.make(getWindow().getDecorView(), str, -2);
+            Snackbar created = Snackbar.make(getWindow().getDecorView(), str, Snackbar.LENGTH_INDEFINITE);
             this.snackbar = created;
             TextView textView = (TextView) created.getView().findViewById(ViewIds.snackbarTextId);
             this.snackbarText = textView;
@@ -91,7 +92,7 @@ public abstract class BaseActivity2 extends AppCompatActivity implements Permiss
                     snackbar.dismiss();
                 }
             });
-            this.snackbar.setActionTextColor(-65536);
+            this.snackbar.setActionTextColor(Color.RED);
         } else if (current.isShown()) {
             return;
         }
@@ -167,7 +168,7 @@ public abstract class BaseActivity2 extends AppCompatActivity implements Permiss
         if (requestCode == 606) {
             boolean allGranted = true;
             for (int result : grantResults) {
-                if (result == -1) {
+                if (result == PackageManager.PERMISSION_DENIED) {
                     onPermissionDenied();
                     allGranted = false;
                     break;
@@ -256,11 +257,11 @@ public abstract class BaseActivity2 extends AppCompatActivity implements Permiss
     }
 
     public boolean hasPermission(String str) {
-        // Always true below API 23. A check result of 0 counts as granted.
+        // Always true below API 23.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return true;
         }
-        return this.targetSdk >= 23 ? checkSelfPermission(str) == 0 : PermissionChecker.checkSelfPermission(this, str) == 0;
+        return this.targetSdk >= 23 ? checkSelfPermission(str) == PackageManager.PERMISSION_GRANTED : PermissionChecker.checkSelfPermission(this, str) == PermissionChecker.PERMISSION_GRANTED;
     }
 
     public void onNetworkConnected() {
