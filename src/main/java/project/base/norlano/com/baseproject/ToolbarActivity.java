@@ -358,7 +358,7 @@ public abstract class ToolbarActivity extends BaseActivity2 implements LoadingVi
     @Override
     public boolean onOptionsItemSelected(MenuItem menuItem) {
         // For this item id, back handling runs and the superclass still receives the event.
-        if (menuItem.getItemId() == 16908332) {
+        if (menuItem.getItemId() == android.R.id.home) {
             onBackPressed();
         }
         return super.onOptionsItemSelected(menuItem);
