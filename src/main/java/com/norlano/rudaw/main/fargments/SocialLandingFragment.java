@@ -95,7 +95,7 @@ public class SocialLandingFragment extends BaseFragment {
         tabLayout.setVisibility(fragments.size() > 1 ? View.VISIBLE : View.GONE);
         // This branch needs exactly one page, so with the three pages above it never runs.
         if (fragments.size() == 1) {
-            ((AppBarLayout.LayoutParams) toolbar.getLayoutParams()).setScrollFlags(0);
+            ((AppBarLayout.LayoutParams) toolbar.getLayoutParams()).setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_NO_SCROLL);
         }
 
 

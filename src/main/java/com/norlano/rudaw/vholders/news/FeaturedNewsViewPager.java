@@ -1,6 +1,7 @@
 package com.norlano.rudaw.vholders.news;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.viewpager.widget.ViewPager;
@@ -45,7 +46,7 @@ public class FeaturedNewsViewPager {
                 // this running first.
                 newsTabLayout.setupWithViewPager(newsViewPager, true);
                 // Hide the tab strip when there is at only one page
-                int arg2 = ((LinearLayout) newsTabLayout.getChildAt(0)).getChildCount() <= 1 ? 8 : 0;
+                int arg2 = ((LinearLayout) newsTabLayout.getChildAt(0)).getChildCount() <= 1 ? View.GONE : View.VISIBLE;
 
 
                 // Tabs are indicators only, so they must not react to clicks
@@ -54,7 +55,6 @@ public class FeaturedNewsViewPager {
                 for (int i = 0; i < linearLayout.getChildCount(); i++)
                     linearLayout.getChildAt(i).setClickable(false);
 
-                // 8 is View.GONE and 0 is View.VISIBLE.
                 newsTabLayout.setVisibility(arg2);
             }
 

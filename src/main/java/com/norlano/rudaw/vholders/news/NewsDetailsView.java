@@ -132,13 +132,12 @@ public class NewsDetailsView {
 
     private void setDirectionOnLanguage() {
         if (BaseApplication.localeManager.isRtlLanguage(this.language)) {
-            // 4 and 3 are View.TEXT_DIRECTION_RTL and View.TEXT_DIRECTION_LTR.
-            this.tvMainTitle.setTextDirection(4);
+            this.tvMainTitle.setTextDirection(View.TEXT_DIRECTION_RTL);
             this.rootView.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
             this.iv_clock.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
             this.tvTime.setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
         } else {
-            this.tvMainTitle.setTextDirection(3);
+            this.tvMainTitle.setTextDirection(View.TEXT_DIRECTION_LTR);
             this.rootView.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
             this.iv_clock.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
             this.tvTime.setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
