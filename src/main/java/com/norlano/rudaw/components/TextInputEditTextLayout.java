@@ -43,19 +43,17 @@ public class TextInputEditTextLayout extends TextInputLayout {
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, StyleableIds.textInputEditTextLayout, 0, 0);
 
         int count = typedArray.getIndexCount();
-        // getIndex returns positions in StyleableIds.textInputEditTextLayout, so cases 0 to 2
-        // follow that array's order.
         for (int i = 0; i < count; ++i) {
             int attr = typedArray.getIndex(i);
 
             switch (attr) {
-                case 0:
+                case com.norlano.rudaw.R.styleable.TextInputEditTextLayout_android_inputType:
                     int type = typedArray.getInt(attr, 0);
                     break;
-                case 1:
+                case com.norlano.rudaw.R.styleable.TextInputEditTextLayout_fontPath:
                     fontPath = typedArray.getString(attr);
                     break;
-                case 2:
+                case com.norlano.rudaw.R.styleable.TextInputEditTextLayout_hintOnLayout:
                     hintOnLayout = typedArray.getBoolean(attr, false);
                     break;
                 default:

@@ -13,6 +13,7 @@ import android.util.AttributeSet;
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.appcompat.widget.AppCompatButton;
 
+import com.norlano.rudaw.R;
 import com.norlano.rudaw.StyleableIds;
 
 import project.base.norlano.com.baseproject.BaseApplication;
@@ -69,18 +70,16 @@ public class IconButton extends AppCompatButton {
         for (int i = 0; i < arr.getIndexCount(); i++) {
             int attr = arr.getIndex(i);
 
-            // The cases are indices into StyleableIds.IconButton: 0 is spacing, 2 is size and 3 is
-            // the icon. All others are ignored.
             switch (attr) {
-                case 0:
+                case R.styleable.IconButton_iconButtonSpacing:
                     iconSpacing = arr.getDimensionPixelSize(attr, 0);
                     break;
 
-                case 3:
+                case R.styleable.IconButton_iconButtonSrc:
                     icon = drawableToBitmap(arr.getDrawable(attr));
                     break;
 
-                case 2:
+                case R.styleable.IconButton_iconButtonSize:
                     iconSize = arr.getDimensionPixelSize(attr, 0);
                     break;
 
