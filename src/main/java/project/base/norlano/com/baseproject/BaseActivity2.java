@@ -76,10 +76,10 @@ public abstract class BaseActivity2 extends AppCompatActivity implements Permiss
      * The snackbar is built once and then reused. If it exists and isShown() is true, the method returns
      * without changing the text.
      */
-    public void showSnackbar(String str) {
+    public void showSnackbar(String message) {
         Snackbar current = this.snackbar;
         if (current == null) {
-            Snackbar created = Snackbar.make(getWindow().getDecorView(), str, Snackbar.LENGTH_INDEFINITE);
+            Snackbar created = Snackbar.make(getWindow().getDecorView(), message, Snackbar.LENGTH_INDEFINITE);
             this.snackbar = created;
             TextView textView = (TextView) created.getView().findViewById(ViewIds.snackbarTextId);
             this.snackbarText = textView;
@@ -96,7 +96,7 @@ public abstract class BaseActivity2 extends AppCompatActivity implements Permiss
         } else if (current.isShown()) {
             return;
         }
-        this.snackbarText.setText(str);
+        this.snackbarText.setText(message);
         this.snackbar.show();
     }
 
@@ -222,28 +222,28 @@ public abstract class BaseActivity2 extends AppCompatActivity implements Permiss
      * Requests only the permissions not yet held; if none are missing, grant fires at once. No
      * callback is stored here, so only one left by requestPermission would run.
      */
-    public void requestPermissions(List<String> list) {
-        ArrayList arrayList = new ArrayList();
-        for (String str : list) {
-            if (!hasPermission(str)) {
-                arrayList.add(str);
+    public void requestPermissions(List<String> permissions) {
+        ArrayList missing = new ArrayList();
+        for (String permission : permissions) {
+            if (!hasPermission(permission)) {
+                missing.add(permission);
             }
         }
-        if (arrayList.size() > 0) {
-            ActivityCompat.requestPermissions(this, (String[]) arrayList.toArray(new String[arrayList.size()]), 606);
+        if (missing.size() > 0) {
+            ActivityCompat.requestPermissions(this, (String[]) missing.toArray(new String[missing.size()]), 606);
         } else {
             onPermissionGranted();
         }
     }
 
-    public void requestPermission(String str, PermissionCallback callback) {
+    public void requestPermission(String permission, PermissionCallback callback) {
         // Stored before the check so that both an immediate grant and a later result reach it. It
         // is cleared after one call.
         this.permissionCallback = callback;
-        ArrayList arrayList = new ArrayList();
-        arrayList.add(str);
-        if (!hasPermission(str)) {
-            ActivityCompat.requestPermissions(this, (String[]) arrayList.toArray(new String[arrayList.size()]), 606);
+        ArrayList permissions = new ArrayList();
+        permissions.add(permission);
+        if (!hasPermission(permission)) {
+            ActivityCompat.requestPermissions(this, (String[]) permissions.toArray(new String[permissions.size()]), 606);
         } else {
             onPermissionGranted();
         }
@@ -256,12 +256,12 @@ public abstract class BaseActivity2 extends AppCompatActivity implements Permiss
         }
     }
 
-    public boolean hasPermission(String str) {
+    public boolean hasPermission(String permission) {
         // Always true below API 23.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
             return true;
         }
-        return this.targetSdk >= 23 ? checkSelfPermission(str) == PackageManager.PERMISSION_GRANTED : PermissionChecker.checkSelfPermission(this, str) == PermissionChecker.PERMISSION_GRANTED;
+        return this.targetSdk >= 23 ? checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED : PermissionChecker.checkSelfPermission(this, permission) == PermissionChecker.PERMISSION_GRANTED;
     }
 
     public void onNetworkConnected() {

@@ -94,8 +94,8 @@ public class BaseFragment extends Fragment implements LoadingView.OnRetryListene
      * After 100 ms it switches to the loading view with loading set to false, so the message stays
      * visible.
      */
-    public void showMessageThenHide(String str) {
-        loadingView.setMessageText(str);
+    public void showMessageThenHide(String message) {
+        loadingView.setMessageText(message);
         new Handler().postDelayed(new Runnable() {
             public void run() {
                 switchToLoading();

@@ -241,9 +241,9 @@ public abstract class ToolbarActivity extends BaseActivity2 implements LoadingVi
         }
     }
 
-    public void setToolbarTitle(String str) {
+    public void setToolbarTitle(String title) {
         if (getSupportActionBar() != null) {
-            getSupportActionBar().setTitle(str);
+            getSupportActionBar().setTitle(title);
             Toolbar toolbar = getToolbar();
             if (toolbar != null) {
                 applyToolbarFont(toolbar);
@@ -325,8 +325,8 @@ public abstract class ToolbarActivity extends BaseActivity2 implements LoadingVi
      * The message stays on the loading view. After 50 ms that view is shown with loading set to
      * false.
      */
-    public void showMessageThenHide(String str) {
-        this.loadingView.setMessageText(str);
+    public void showMessageThenHide(String message) {
+        this.loadingView.setMessageText(message);
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
