@@ -67,7 +67,7 @@ public class NewsDetailsView {
     /**
      * Starts false, matching the down-arrow header icon. toggleAnalysis flips it.
      */
-    private boolean set = false;
+    private boolean analysisExpanded = false;
 
     public NewsDetailsView(Context mContext, Article item, String language) {
         this.mContext = mContext;
@@ -168,7 +168,8 @@ public class NewsDetailsView {
             }
         });
         constraint1 = new ConstraintSet();
-        // This must run before toggleAnalysis, which uses constraint1 whenever set is true.
+        // This must run before toggleAnalysis, which uses constraint1 whenever analysisExpanded is
+        // true.
         constraint1.clone(analysisContent);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             AppUtils.setLocale(mContext, BaseApplication.localeManager.getCurrentLanguage());
@@ -260,17 +261,17 @@ public class NewsDetailsView {
         //only supported on api 19 and above
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             // This must come before the layout change so the switch animates. Below API 19 the
-            // method does nothing and set never changes.
+            // method does nothing and analysisExpanded never changes.
             TransitionManager.beginDelayedTransition(analysisContent);
-            // When set is true the expanded layout is showing, so this goes back through
-            // constraint1.
-            if (set) {
+            // When analysisExpanded is true the expanded layout is showing, so this goes back
+            // through constraint1.
+            if (analysisExpanded) {
                 constraint1.applyTo(analysisContent);
             } else {
                 constraint2.applyTo(analysisContent);
             }
-            set = !set;
-            if (set) {
+            analysisExpanded = !analysisExpanded;
+            if (analysisExpanded) {
                 tvHeader.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_up_circle_filled, 0);
             } else {
                 tvHeader.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_down_circle_filled, 0);
