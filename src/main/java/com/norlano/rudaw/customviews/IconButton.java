@@ -120,9 +120,9 @@ public class IconButton extends AppCompatButton {
                 : (getWidth() / 2f) - (textWidth / 2) - iconSize - iconSpacing);
             int top = getHeight() / 2 - iconSize / 2;
 
-            Rect right = new Rect(left, top, left + iconSize, top + iconSize);
+            Rect iconRect = new Rect(left, top, left + iconSize, top + iconSize);
 
-            canvas.drawBitmap(icon, iconSourceRect, right, paint);
+            canvas.drawBitmap(icon, iconSourceRect, iconRect, paint);
         }
 
         // Undoes the translation so that later drawing is not offset.

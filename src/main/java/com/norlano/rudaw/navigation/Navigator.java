@@ -242,11 +242,11 @@ public class Navigator {
         }
     }
 
-    public static void openSearch(Context context, String menuItemKey) {
+    public static void openSearch(Context context, String query) {
         if (!isDoubleClick()) {
             Intent intent = new Intent(context, SearchActivity.class);
             Bundle bundle = new Bundle();
-            bundle.putString("BUNDLE_MENU_ITEM_KEY", menuItemKey);
+            bundle.putString("BUNDLE_MENU_ITEM_KEY", query);
             intent.putExtras(bundle);
             context.startActivity(intent);
         }

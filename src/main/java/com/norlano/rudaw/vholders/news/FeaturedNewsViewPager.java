@@ -46,7 +46,7 @@ public class FeaturedNewsViewPager {
                 // this running first.
                 newsTabLayout.setupWithViewPager(newsViewPager, true);
                 // Hide the tab strip when there is at only one page
-                int arg2 = ((LinearLayout) newsTabLayout.getChildAt(0)).getChildCount() <= 1 ? View.GONE : View.VISIBLE;
+                int tabVisibility = ((LinearLayout) newsTabLayout.getChildAt(0)).getChildCount() <= 1 ? View.GONE : View.VISIBLE;
 
 
                 // Tabs are indicators only, so they must not react to clicks
@@ -55,7 +55,7 @@ public class FeaturedNewsViewPager {
                 for (int i = 0; i < linearLayout.getChildCount(); i++)
                     linearLayout.getChildAt(i).setClickable(false);
 
-                newsTabLayout.setVisibility(arg2);
+                newsTabLayout.setVisibility(tabVisibility);
             }
 
         } catch (Exception e) {
