@@ -271,8 +271,7 @@ public class Navigator {
                 // Any failure here, such as Chrome not being installed or a version that is not a
                 // number, leaves useCustomTabs false and falls through to the plain VIEW intent.
                 String versionName = context.getPackageManager().getPackageInfo("com.android.chrome", 0).versionName;
-                String dot = ".";
-                if (versionName.contains(dot)) {
+                if (versionName.contains(".")) {
                     // Keeps the major part: "83.0.4103.106" becomes "83". A version with no dot is
                     // parsed whole.
                     versionName = versionName.substring(0, versionName.indexOf('.'));
