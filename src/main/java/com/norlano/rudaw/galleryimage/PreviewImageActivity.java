@@ -37,16 +37,16 @@ public class PreviewImageActivity extends ProgressDialogActivity {
      * to the adapter.
      */
     private ArrayList<String> getImageLinks() {
-        Bundle arrayList = getIntent() != null ? getIntent().getExtras() : null;
-        return arrayList != null ? arrayList.getStringArrayList("BUNDLE_IMAGELINKS") : null;
+        Bundle extras = getIntent() != null ? getIntent().getExtras() : null;
+        return extras != null ? extras.getStringArrayList("BUNDLE_IMAGELINKS") : null;
     }
 
     /**
      * With no intent or extras, the pager opens on the first image.
      */
     private int getImagePosition() {
-        Bundle integer = getIntent() != null ? getIntent().getExtras() : null;
-        return integer != null ? integer.getInt("BUNDLE_IMAGE_POSITION", 0) : 0;
+        Bundle extras = getIntent() != null ? getIntent().getExtras() : null;
+        return extras != null ? extras.getInt("BUNDLE_IMAGE_POSITION", 0) : 0;
     }
 
     @Override
