@@ -14,7 +14,7 @@ import com.mindorks.placeholderview.annotations.Layout;
 @Layout(com.norlano.rudaw.R.layout.item_account_not_signed)
 public class ItemAccountNotSigned {
 
-    private Fragment context;
+    private Fragment fragment;
     private String topic;
     private boolean showDivider;
 
@@ -22,7 +22,7 @@ public class ItemAccountNotSigned {
      * The fragment given to the constructor is passed on with the fixed value 1002.
      */
     public void openSignInPage() {
-        Navigator.openLoginLandingFromFragment(context, 1002);
+        Navigator.openLoginLandingFromFragment(fragment, 1002);
     }
 
 
@@ -31,8 +31,8 @@ public class ItemAccountNotSigned {
     TextView tvEmail;
 
 
-    public ItemAccountNotSigned(Fragment context, String topic, boolean showDivider) {
-        this.context = context;
+    public ItemAccountNotSigned(Fragment fragment, String topic, boolean showDivider) {
+        this.fragment = fragment;
         this.topic = topic;
         this.showDivider = showDivider;
     }
