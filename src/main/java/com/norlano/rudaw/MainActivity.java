@@ -133,8 +133,8 @@ public class MainActivity extends BaseActivity implements SearchListener, MenuIt
         }
     }
 
-    private void openPage(String title) {
-        Navigator.openSearch(this, title);
+    private void openSearch(String query) {
+        Navigator.openSearch(this, query);
 
     }
 
@@ -331,7 +331,7 @@ public class MainActivity extends BaseActivity implements SearchListener, MenuIt
         // close drawers, then open the page
         onClear();
 
-        drawerToggle.setPendingAction(() -> openPage(query));
+        drawerToggle.setPendingAction(() -> openSearch(query));
     }
 
     public void toggleDrawer() {
@@ -560,8 +560,8 @@ public class MainActivity extends BaseActivity implements SearchListener, MenuIt
         filterDrawerView = (PlaceHolderView) findViewById(R.id.drawerView_);
 
         // The end drawer is 90% of the screen width, cut to an int: 1080 px gives 972 px.
-        int filterPadding = (int) ((getResources().getDisplayMetrics().widthPixels * 0.9));
-        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(filterPadding, ViewGroup.LayoutParams.MATCH_PARENT);
+        int filterDrawerWidth = (int) ((getResources().getDisplayMetrics().widthPixels * 0.9));
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(filterDrawerWidth, ViewGroup.LayoutParams.MATCH_PARENT);
 
 
         filterDrawerView.setLayoutParams(params);
