@@ -199,9 +199,9 @@ public class ExoPlayerNotificationService extends Service {
     public static void stopWithService(Context context) {
         // Sends nothing when the service is not running.
         if (ExoPlayerNotificationService.isServiceRunning(context, ExoPlayerNotificationService.class)) {
-            Intent startIntent = new Intent(context, ExoPlayerNotificationService.class);
-            startIntent.setAction("com.norlano.rudaw.action.stopforeground");
-            context.stopService(startIntent);
+            Intent stopIntent = new Intent(context, ExoPlayerNotificationService.class);
+            stopIntent.setAction("com.norlano.rudaw.action.stopforeground");
+            context.stopService(stopIntent);
         }
     }
 }
