@@ -102,23 +102,23 @@ public abstract class BasePresenter<T> implements Callback<T> {
                             );
                         }
                     } else {
-                        Error wanted = ((APIResponse<T>)response.body()).getError();
+                        Error error = ((APIResponse<T>)response.body()).getError();
                         //check if an error descriptor should append the root cause or not
                         if(((APIResponse<T>)response.body()).getMessage() != null && !((APIResponse<T>)response.body()).getMessage().isEmpty() && !showTechnicalErrors){
-                            wanted.setErrorMsg(((APIResponse<T>) response.body()).getMessage());
+                            error.setErrorMsg(((APIResponse<T>) response.body()).getMessage());
                         }
-                        onRequestFail(wanted);
+                        onRequestFail(error);
 
                     }
                 } else {
                     try {
 
                         Gson gson = new Gson();
-                        Type listType = new TypeToken<APIResponse>(){}.getType();
+                        Type responseType = new TypeToken<APIResponse>(){}.getType();
                         APIResponse errorResponse = null;
 
                         // Reads the error body as an APIResponse to reuse its Status and Message.
-                        errorResponse = gson.fromJson(response.errorBody().charStream(), listType);
+                        errorResponse = gson.fromJson(response.errorBody().charStream(), responseType);
 
                         if (errorResponse != null)
                             onRequestFail(new Error(errorResponse.getStatus(), errorResponse.getMessage()));
