@@ -39,9 +39,9 @@ public class ApiServiceFactory {
     }
 
     /**
-     * headers1 must not be null, since entrySet() on null throws.
+     * extraHeaders must not be null, since entrySet() on null throws.
      */
-    public static <T> TService createServiceWithHeaders(HashMap<String, String> headers1) {
+    public static <T> TService createServiceWithHeaders(HashMap<String, String> extraHeaders) {
         HashMap<String, String> headers = new HashMap<String, String>();
         headers.put("Content-Type", "application/json");
         headers.put("Accept", "application/json");
@@ -59,11 +59,11 @@ public class ApiServiceFactory {
 
         // Caller entries are written last, so they override defaults with the same key. For
         // example, passing "lang" replaces the locale value.
-        for (Map.Entry<String, String> entry : headers1.entrySet()) {
+        for (Map.Entry<String, String> entry : extraHeaders.entrySet()) {
             headers.put(entry.getKey(), entry.getValue());
         }
         // Only the caller's map is logged, not the merged headers.
-        LogUtils.log(headers1.toString());
+        LogUtils.log(extraHeaders.toString());
 
 
         return APIClient.getClient("https://www.news-site.example/api/", headers)
