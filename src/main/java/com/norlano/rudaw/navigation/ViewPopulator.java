@@ -276,11 +276,11 @@ public class ViewPopulator {
         phv.addView(new FeaturedNewsViewPager(context, newsItem.getArticles()));
     }
 
-    public static void addFeaturedPrograms(Context context, List<Program> games, InfinitePlaceHolderView phView) {
-        if(games == null || games.size() <= 0)
+    public static void addFeaturedPrograms(Context context, List<Program> programs, InfinitePlaceHolderView phView) {
+        if(programs == null || programs.size() <= 0)
             return;
 
-        phView.addView(new FeaturedProgramsViewPager(context, games));
+        phView.addView(new FeaturedProgramsViewPager(context, programs));
     }
 
     /**
@@ -296,8 +296,8 @@ public class ViewPopulator {
         phv.addView(new ViewAllView(context, context.getString(R.string.view_all), "#000000", listener));
     }
 
-    public static void addMediaSection(Context context, FragmentManager fm, NewsItem videos, NewsItem photos, InfinitePlaceHolderView phv, int viewAllColor) {
-        phv.addView(new MediaView(context, fm, videos, photos, viewAllColor));
+    public static void addMediaSection(Context context, FragmentManager fm, NewsItem videos, NewsItem photos, InfinitePlaceHolderView phv, int categoryId) {
+        phv.addView(new MediaView(context, fm, videos, photos, categoryId));
     }
     /**
      * The header is added even when the section has no articles. Only the article rows depend on a
