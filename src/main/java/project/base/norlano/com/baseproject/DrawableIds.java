@@ -2,7 +2,7 @@ package project.base.norlano.com.baseproject;
 
 public final class DrawableIds {
     /**
-     * Passed to j0().u in ToolbarActivity on Arabic locale below API 20.
+     * Passed to getSupportActionBar().setHomeAsUpIndicator in ToolbarActivity on Arabic locale below API 20.
      */
     public static final int resId = 2131165389;
 }
