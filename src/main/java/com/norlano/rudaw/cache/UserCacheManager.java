@@ -33,10 +33,10 @@ public class UserCacheManager {
 	public User getUser() {
 		try {
 			RealmQuery<User> query = realm.where(User.class);
-			RealmResults<User> realtList = query.findAll();
+			RealmResults<User> results = query.findAll();
 			// Returns the first stored User, or null when none exists. Any exception thrown while
 			// querying is also turned into null.
-			User user = realtList != null && realtList.size() > 0 ? realtList.get(0) : null;
+			User user = results != null && results.size() > 0 ? results.get(0) : null;
 			return realm.copyFromRealm(user);
 		} catch (Exception e) {
 			return null;
