@@ -70,8 +70,8 @@ public class EpisodeDetailsView {
 
             // The whole timeGroup hides when the date text is empty; setText(null) on a TextView
             // also leaves it empty.
-            int timeGroupVistibility = tvTime.getText().length() > 0 ? android.view.View.VISIBLE : android.view.View.GONE;
-            timeGroup.setVisibility(timeGroupVistibility);
+            int timeGroupVisibility = tvTime.getText().length() > 0 ? android.view.View.VISIBLE : android.view.View.GONE;
+            timeGroup.setVisibility(timeGroupVisibility);
         }
     }
 }
