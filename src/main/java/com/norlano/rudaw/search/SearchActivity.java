@@ -66,8 +66,7 @@ public class SearchActivity extends ProgressDialogActivity {
         tabTitles.clear();
         fragments.clear();
 
-            String str = getString(R.string.articles);
-        tabTitles.add(str);
+        tabTitles.add(getString(R.string.articles));
         // The articles tab ("n") is always present and always first.
         fragments.add(SearchFragment.newInstance("n"));
 

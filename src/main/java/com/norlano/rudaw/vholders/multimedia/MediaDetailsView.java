@@ -51,8 +51,7 @@ public class MediaDetailsView {
      * and direction. Line height is twice the size, so 16 gives 32px.
      */
     private void loadHTML(int fontSize, String body) {
-        String language = "<html lang=\"" + BaseApplication.localeManager.getCurrentLanguage() + "\">";
-        String content = language;
+        String content = "<html lang=\"" + BaseApplication.localeManager.getCurrentLanguage() + "\">";
         content += "<meta name=\"viewport\" content=\"viewport-fit=cover, width=device-width, initial-scale=1.0,"
                 + " minimum-scale=1.0, maximum-scale=1.0, user-scalable=no\">";
         content += "<body >";

@@ -88,8 +88,7 @@ public class GalleryFragment extends Fragment implements MediaSelectionListener,
             // Keeps the last segment with its leading slash, so "/storage/emulated/0/DCIM/Camera"
             // gives "/Camera".
             int index = paths.get(i).lastIndexOf("/");
-            String string = paths.get(i).substring(index);
-            directories.add(string);
+            directories.add(paths.get(i).substring(index));
         }
 
         // Spinner entries line up with paths by index, and the selection listener relies on that.
