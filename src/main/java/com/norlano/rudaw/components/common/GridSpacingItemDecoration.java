@@ -16,49 +16,49 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
     /**
      * The arguments are in the order bottom, top, left, right, not left to right.
      */
-    public GridSpacingItemDecoration(int spacing1, int spacing2, int spacing3, int spacing4) {
-        leftSpacing = spacing3;
-        rightSpacing = spacing4;
-        topSpacing = spacing2;
-        bottomSpacing = spacing1;
+    public GridSpacingItemDecoration(int bottomSpacing, int topSpacing, int leftSpacing, int rightSpacing) {
+        this.leftSpacing = leftSpacing;
+        this.rightSpacing = rightSpacing;
+        this.topSpacing = topSpacing;
+        this.bottomSpacing = bottomSpacing;
     }
 
     @Override
-    public void getItemOffsets(Rect m, View v, RecyclerView parent, RecyclerView.State s) {
+    public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
 
-        m.left = leftSpacing;
-        m.right = rightSpacing;
+        outRect.left = leftSpacing;
+        outRect.right = rightSpacing;
 
         boolean firstRow = false;
 
-        // This holds the last index, not the count: 5 items give 4. With one item or none, no top
+        // The last position, one less than the count: 5 items give 4. With one item or none, no top
         // spacing is applied.
-        int currentAdapterSize = parent.getAdapter().getItemCount() - 1;
-        if (currentAdapterSize > 0) {
+        int lastPosition = parent.getAdapter().getItemCount() - 1;
+        if (lastPosition > 0) {
             GridLayoutManager layoutManager = ((GridLayoutManager) parent.getLayoutManager());
             // The row check is skipped when getChildAdapterPosition returns -1.
-            if (parent.getChildAdapterPosition(v) != -1) {
+            if (parent.getChildAdapterPosition(view) != -1) {
                 // The first row is span group 0, whatever the span sizes of its items.
-                if (layoutManager.getSpanSizeLookup().getSpanGroupIndex(parent.getChildAdapterPosition(v), layoutManager.getSpanCount()) == 0)
+                if (layoutManager.getSpanSizeLookup().getSpanGroupIndex(parent.getChildAdapterPosition(view), layoutManager.getSpanCount()) == 0)
                     firstRow = true;
             }
 
             if (!firstRow)
-                m.top = topSpacing;
+                outRect.top = topSpacing;
         }
 
         // Bottom margin logic. We need to check if it's one of the last row items and don't apply the margin if so.
-        if (currentAdapterSize % 2 != 0) {
+        if (lastPosition % 2 != 0) {
             // An odd last index means an even count. With 6 items, positions 3, 4 and 5 get no
             // bottom spacing. Otherwise, with 5 items, only 3 and 4 are left without it.
-            if (!(parent.getChildAdapterPosition(v) == (parent.getAdapter().getItemCount() - 1) ||
-                    parent.getChildAdapterPosition(v) == (parent.getAdapter().getItemCount() - 2) || parent.getChildAdapterPosition(v) == (parent.getAdapter().getItemCount() - 3))) {
-                m.bottom = bottomSpacing;
+            if (!(parent.getChildAdapterPosition(view) == (parent.getAdapter().getItemCount() - 1) ||
+                    parent.getChildAdapterPosition(view) == (parent.getAdapter().getItemCount() - 2) || parent.getChildAdapterPosition(view) == (parent.getAdapter().getItemCount() - 3))) {
+                outRect.bottom = bottomSpacing;
             }
         } else {
-            if (parent.getChildAdapterPosition(v) != (parent.getAdapter().getItemCount() - 1) &&
-                    parent.getChildAdapterPosition(v) != (parent.getAdapter().getItemCount() - 2)) {
-                m.bottom = bottomSpacing;
+            if (parent.getChildAdapterPosition(view) != (parent.getAdapter().getItemCount() - 1) &&
+                    parent.getChildAdapterPosition(view) != (parent.getAdapter().getItemCount() - 2)) {
+                outRect.bottom = bottomSpacing;
             }
         }
     }
