@@ -257,7 +257,7 @@ public class PostRudawService extends IntentService implements ProgressRequestBo
      * Progress 0 shows an indeterminate bar; any other value is drawn against progressMax.
      */
     public void showProgressNotification(int notificationId, String title, int progress, String contentText,
-                                         long requestCode) {
+                                         long when) {
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         Notification notification;
 
@@ -280,7 +280,7 @@ public class PostRudawService extends IntentService implements ProgressRequestBo
                     .setSmallIcon(android.R.drawable.stat_sys_upload)
                     .setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher))
                     .setProgress(progressMax, progress, progress == 0)
-                    .setWhen(requestCode)
+                    .setWhen(when)
                     .setAutoCancel(false)
                     .setGroup(channelId)
                     .setPriority(Notification.PRIORITY_LOW)
@@ -294,7 +294,7 @@ public class PostRudawService extends IntentService implements ProgressRequestBo
                     .setSmallIcon(android.R.drawable.stat_sys_upload)
                     .setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher))
                     .setProgress(progressMax, progress, progress == 0)
-                    .setWhen(requestCode)
+                    .setWhen(when)
                     .setAutoCancel(false)
                     .setGroup(channelId)
                     .setPriority(Notification.PRIORITY_LOW)
@@ -317,7 +317,7 @@ public class PostRudawService extends IntentService implements ProgressRequestBo
     }
 
     public void showCompletedNotification(int notificationId, String title, String contentText,
-                                          long requestCode) {
+                                          long when) {
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         Notification notification;
 
@@ -333,7 +333,7 @@ public class PostRudawService extends IntentService implements ProgressRequestBo
                     .setSmallIcon(android.R.drawable.stat_sys_upload_done)
                     .setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher))
                     .setProgress(100, 100, false)
-                    .setWhen(requestCode)
+                    .setWhen(when)
                     .setAutoCancel(false)
                     .setOngoing(notificationId == 2)
                     .setGroup("completed")
@@ -347,7 +347,7 @@ public class PostRudawService extends IntentService implements ProgressRequestBo
                     .setSmallIcon(android.R.drawable.stat_sys_upload_done)
                     .setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher))
                     .setProgress(100, 100, false)
-                    .setWhen(requestCode)
+                    .setWhen(when)
                     .setAutoCancel(false)
                     .setOngoing(notificationId == 2)
                     .setGroup("completed")
