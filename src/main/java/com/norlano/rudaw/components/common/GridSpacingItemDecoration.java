@@ -36,8 +36,7 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
         int lastPosition = parent.getAdapter().getItemCount() - 1;
         if (lastPosition > 0) {
             GridLayoutManager layoutManager = ((GridLayoutManager) parent.getLayoutManager());
-            // The row check is skipped when getChildAdapterPosition returns -1.
-            if (parent.getChildAdapterPosition(view) != -1) {
+            if (parent.getChildAdapterPosition(view) != RecyclerView.NO_POSITION) {
                 // The first row is span group 0, whatever the span sizes of its items.
                 if (layoutManager.getSpanSizeLookup().getSpanGroupIndex(parent.getChildAdapterPosition(view), layoutManager.getSpanCount()) == 0)
                     firstRow = true;
