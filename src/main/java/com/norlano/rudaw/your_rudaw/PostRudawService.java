@@ -55,7 +55,7 @@ public class PostRudawService extends IntentService implements ProgressRequestBo
 
     }
 
-    private static final String ACTION_FOO = "your_rudaw.action.FOO";
+    private static final String ACTION_POST_STORY = "your_rudaw.action.FOO";
 
     private static final String EXTRA_FULL_NAME = "FULL_NAME";
     private static final String EXTRA_EMAIL = "EMAIL";
@@ -63,7 +63,7 @@ public class PostRudawService extends IntentService implements ProgressRequestBo
     private static final String EXTRA_COMMENT = "COMMENT";
 
     /**
-     * Starts this service to perform action Foo with the given parameters. If
+     * Starts this service to post a story with the given parameters. If
      * the service is already performing a task this action will be queued.
      *
      * @see IntentService
@@ -71,7 +71,7 @@ public class PostRudawService extends IntentService implements ProgressRequestBo
     public static void start(Context context, String fullName, String email,
                              String category, String comment) {
         Intent intent = new Intent(context, PostRudawService.class);
-        intent.setAction(ACTION_FOO);
+        intent.setAction(ACTION_POST_STORY);
         intent.putExtra(EXTRA_FULL_NAME, fullName);
         intent.putExtra(EXTRA_EMAIL, email);
         intent.putExtra(EXTRA_CATEGORY, category);
@@ -84,7 +84,7 @@ public class PostRudawService extends IntentService implements ProgressRequestBo
     protected void onHandleIntent(Intent intent) {
         if (intent != null) {
             final String action = intent.getAction();
-            if (ACTION_FOO.equals(action)) {
+            if (ACTION_POST_STORY.equals(action)) {
                 final String fullName = intent.getStringExtra(EXTRA_FULL_NAME);
                 final String email = intent.getStringExtra(EXTRA_EMAIL);
                 final String category = intent.getStringExtra(EXTRA_CATEGORY);
@@ -96,7 +96,7 @@ public class PostRudawService extends IntentService implements ProgressRequestBo
 
 
     /**
-     * Handle action Foo in the provided background thread with the provided
+     * Handle the post-story action in the provided background thread with the provided
      * parameters.
      */
     private void postFeedback(String fullName, String email, String category, String comment) {
