@@ -48,7 +48,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import project.base.norlano.com.baseproject.http.AuthManager;
 
-/** J21-J27: log-in, register, forgotten password, social log-in, dashboard, account details, favourites. */
+/** Log-in, register, forgotten password, social log-in, dashboard, account details, favourites. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountJobsTest {
 

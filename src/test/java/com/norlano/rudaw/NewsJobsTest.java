@@ -58,7 +58,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
-/** J4-J10: news landing, listings, article, comments, missed news, web pages and reporters. */
+/** News landing, listings, article, comments, missed news, web pages and reporters. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsJobsTest {
 

@@ -59,7 +59,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
-/** J13-J17: programs, program details, schedule, episodes, live TV and radio. */
+/** Programs, program details, schedule, episodes, live TV and radio. */
 @RunWith(RobolectricTestRunner.class)
 public class ProgramsJobsTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
 
-/** J18 publications, J19 search. */
+/** Publications and search. */
 @RunWith(RobolectricTestRunner.class)
 public class PublicationsSearchJobsTest {
 

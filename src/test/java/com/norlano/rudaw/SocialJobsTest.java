@@ -33,7 +33,7 @@ import java.lang.reflect.Field;
 import java.util.TimeZone;
 import java.util.concurrent.TimeUnit;
 
-/** J20 social feeds. */
+/** Social feeds. */
 @RunWith(RobolectricTestRunner.class)
 public class SocialJobsTest {
 

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowLooper;
 import project.base.norlano.com.baseproject.util.PrefsUtils;
 import project.base.norlano.com.baseproject.utils.localization.LocaleManager;
 
-/** J1 start and language, J2 main screen, J3 home, J31 more tab. */
+/** Start and language, main screen, home, more tab. */
 @RunWith(RobolectricTestRunner.class)
 public class StartJobsTest {
 

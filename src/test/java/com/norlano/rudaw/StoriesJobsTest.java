@@ -65,7 +65,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J28-J29: your stories, captured or picked, previewed and sent. */
+/** Your stories, captured or picked, previewed and sent. */
 @RunWith(RobolectricTestRunner.class)
 public class StoriesJobsTest {
 

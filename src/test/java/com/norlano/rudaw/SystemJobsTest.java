@@ -48,7 +48,7 @@ import apireplacement.ApiServer;
 import project.base.norlano.com.baseproject.BaseApplication;
 import project.base.norlano.com.baseproject.notification.NotificationPrefs;
 
-/** Settings, push notifications, deep links, forced update, offline state and caches (J30, J32-J37). */
+/** Settings, push notifications, deep links, forced update, offline state and caches. */
 @RunWith(RobolectricTestRunner.class)
 public class SystemJobsTest {
 
@@ -149,9 +149,9 @@ public class SystemJobsTest {
         return main.getSupportFragmentManager().findFragmentByTag("fragment1").getView().findViewById(R.id.pager);
     }
 
-    // ---------------------------------------------------------------- jobs
+    // ---------------------------------------------------------------- user flows
 
-    /** J30 (with J37's screen and event logging): Settings from the more tab, its push switch and language list. */
+    /** Settings from the more tab, its push switch and language list, with screen and event logging. */
     @Test
     public void settingsStorePushChoiceAndChangeLanguage() {
         MainActivity main = AppRun.launch();
@@ -181,7 +181,7 @@ public class SystemJobsTest {
         assertEquals("ar", arabic.getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 
-    /** J32: a data message builds a notification with its picture; its tap opens the article over the main screen. */
+    /** A data message builds a notification with its picture; its tap opens the article over the main screen. */
     @Test
     public void pushOpensArticleOverMainScreen() {
         AppRun.launch();
@@ -196,7 +196,7 @@ public class SystemJobsTest {
         assertTrue(shows(article.getWindow().getDecorView(), ARTICLE));
     }
 
-    /** J33: a link opens the item it names over the main screen (and J30's text size changes its text). */
+    /** A link opens the item it names over the main screen (and its text-size button changes its text). */
     @Test
     public void deepLinkOpensArticleOverMainScreen() {
         AppRun.launch();
@@ -210,7 +210,7 @@ public class SystemJobsTest {
         assertTrue(Shadows.shadowOf(text).getLastLoadDataWithBaseURL().data.contains("font-size:20px"));
     }
 
-    /** J34: a later start asks the API whether an update is due; "later" goes on to the main screen. */
+    /** A later start asks the API whether an update is due; "later" goes on to the main screen. */
     @Test
     public void laterStartOffersUpdateThenGoesOn() {
         AppRun.launch();
@@ -223,7 +223,7 @@ public class SystemJobsTest {
         assertEquals(MainActivity.class.getName(), Shadows.shadowOf(selector).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** J35: losing the network shows the snackbar; the home's retry reloads it once the API is back. */
+    /** Losing the network shows the snackbar; the home's retry reloads it once the API is back. */
     @Test
     public void offlineSnackbarAndRetry() {
         AppRun.server();
@@ -251,7 +251,7 @@ public class SystemJobsTest {
         }
     }
 
-    /** J36: the main screen reopened without the API shows the home and the menu it stored. */
+    /** The main screen reopened without the API shows the home and the menu it stored. */
     @Test
     public void reopenedWithoutApiShowsStoredHome() {
         MainActivity main = AppRun.launch();
