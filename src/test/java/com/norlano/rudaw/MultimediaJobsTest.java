@@ -134,7 +134,7 @@ public class MultimediaJobsTest {
     }
 
     @Test
-    public void j11MediaScreenFromDrawerFiltersBothTabsByCategory() {
+    public void mediaScreenFromDrawerFiltersBothTabsByCategory() {
         MediaActivity media = mediaScreen();
         ViewPager pager = media.findViewById(R.id.pager);
         assertEquals(List.of("Video: inside Erbil's old citadel", "Video: rebuilding Mosul's old city", "Video: snow closes mountain roads", "Video: Newroz fires light up Akre"), titles(page(pager)));
@@ -167,7 +167,7 @@ public class MultimediaJobsTest {
     }
 
     @Test
-    public void j12MissedMediaThenGalleryPreviewCommentsAndShare() {
+    public void missedMediaThenGalleryPreviewCommentsAndShare() {
         MainActivity main = AppRun.launch();
         PlaceHolderView pictures = picturesTab(main);
         PlaceHolderView missed = row(pictures, indexOf(pictures, MissedVideos.class)).findViewById(R.id.phv_list);

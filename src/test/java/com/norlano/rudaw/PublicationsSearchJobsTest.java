@@ -90,7 +90,7 @@ public class PublicationsSearchJobsTest {
     }
 
     @Test
-    public void j18PublicationOpensItsIssuesAndAnIssueItsPages() throws Exception {
+    public void publicationOpensItsIssuesAndAnIssueItsPages() throws Exception {
         PublicationsActivity publications = publications();
         PlaceHolderView list = publications.findViewById(R.id.list);
         String shown = AppRun.rows(list);
@@ -117,7 +117,7 @@ public class PublicationsSearchJobsTest {
     }
 
     @Test
-    public void j19SearchFromTheMenuListsArticlesAndOpensOne() throws Exception {
+    public void searchFromTheMenuListsArticlesAndOpensOne() throws Exception {
         SearchActivity search = search(AppRun.launch(), "budget");
         PlaceHolderView list = results(search, 0);
         String shown = AppRun.rows(list);

@@ -66,7 +66,7 @@ public class SocialJobsTest {
     }
 
     @Test
-    public void j20SocialTabShowsTweetsAndVideosAndATweetOpensItsLink() throws Exception {
+    public void socialTabShowsTweetsAndVideosAndATweetOpensItsLink() throws Exception {
         MainActivity main = AppRun.launch();
         PlaceHolderView videos = list(feed(main, 1, true));
         assertEquals(15, AppRun.count(videos, YoutubeView.class));
@@ -96,7 +96,7 @@ public class SocialJobsTest {
     }
 
     @Test
-    public void j20VideoPlaysInTheDetailsScreenWithItsInfo() throws Exception {
+    public void videoPlaysInTheDetailsScreenWithItsInfo() throws Exception {
         YoutubeDetailsActivity details = openVideo(AppRun.launch(), 1);
         PlaceHolderView info = details.findViewById(R.id.drawerView);
         assertTrue(AppRun.texts(AppRun.row(info, 0)).startsWith("[Rebuilding Mosul's old city]"));

@@ -67,7 +67,7 @@ public class StartJobsTest {
     }
 
     @Test
-    public void j1StartStoresLanguageAndLaterStartsSkipTheSelector() {
+    public void startStoresLanguageAndLaterStartsSkipTheSelector() {
         MainActivity main = AppRun.launch();
         assertEquals("en", LocaleManager.getSavedLanguage());
         assertEquals("en", main.getResources().getConfiguration().getLocales().get(0).getLanguage());
@@ -118,7 +118,7 @@ public class StartJobsTest {
     }
 
     @Test
-    public void j2TabsSwitchContainersAndMenuEntryOpensItsScreen() throws Exception {
+    public void tabsSwitchContainersAndMenuEntryOpensItsScreen() throws Exception {
         MainActivity main = AppRun.launch();
         assertEquals("1000", shown(main));
         main.findViewById(R.id.btnMore).performClick();
@@ -207,7 +207,7 @@ public class StartJobsTest {
     }
 
     @Test
-    public void j3HomeShowsSectionsLoadsMoreAndOpensArticle() {
+    public void homeShowsSectionsLoadsMoreAndOpensArticle() {
         MainActivity main = AppRun.launch();
         ViewPager pager = main.findViewById(R.id.pager);
         AppRun.frames(main);
@@ -245,7 +245,7 @@ public class StartJobsTest {
     }
 
     @Test
-    public void j31MoreListsPagesAndOpensThem() throws Exception {
+    public void moreListsPagesAndOpensThem() throws Exception {
         MainActivity main = AppRun.launch();
         main.findViewById(R.id.btnMore).performClick();
         AppRun.settle();
