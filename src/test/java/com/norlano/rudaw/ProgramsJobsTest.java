@@ -199,10 +199,11 @@ public class ProgramsJobsTest {
             int black = ContextCompat.getColor(kr, R.color.colorBlack), grey = ContextCompat.getColor(kr, R.color.txtGreyColor);
             assertEquals(black, first.getCurrentTextColor());
             assertTrue(days.getTabAt(0).isSelected());
-            // Evening Bulletin airs daily at 15:00 UTC, 18:00 in Baghdad
+            // Evening Bulletin airs daily at 15:00 UTC, 18:00 in Baghdad, its replay at 21:00 UTC, 00:00
+            // in Baghdad; the one on air now is featured without its time, so the other's shows
             PlaceHolderView todays = ((ViewGroup) schedule.findViewById(R.id.view_pager_schedule)).getChildAt(0).findViewById(R.id.listView);
             assertTrue(AppRun.count(todays, ScheduleItemView.class) > 0);
-            assertNotNull(text(laidOut(todays), "18:00"));
+            assertTrue(text(laidOut(todays), "18:00") != null || text(todays, "00:00") != null);
 
             days.getTabAt(3).select();
             AppRun.settle();
