@@ -471,10 +471,6 @@ public class MainActivity extends BaseActivity implements SearchListener, MenuIt
 
                 currentFragment = latestNewsFragment;
                 currentFragment.onHiddenChanged(false);
-                // Called only after the container is visible and the fragment has become current;
-                // before its view exists a fragment fills itself in onViewCreated.
-                if (null != currentFragment.getView())
-                    currentFragment.onContentReady();
 
                 break;
             case R.id.btnPrograms:
@@ -495,8 +491,6 @@ public class MainActivity extends BaseActivity implements SearchListener, MenuIt
                 programsContainer.setVisibility(View.VISIBLE);
                 currentFragment = programsFragment;
                 currentFragment.onHiddenChanged(false);
-                if (null != currentFragment.getView())
-                    currentFragment.onContentReady();
                 break;
             case R.id.btnGetSocial:
 
@@ -517,8 +511,6 @@ public class MainActivity extends BaseActivity implements SearchListener, MenuIt
 
                 currentFragment = socialFragment;
                 currentFragment.onHiddenChanged(false);
-                if (null != currentFragment.getView())
-                    currentFragment.onContentReady();
                 break;
             case R.id.btnMore:
 
@@ -531,10 +523,12 @@ public class MainActivity extends BaseActivity implements SearchListener, MenuIt
                 moreContainer.setVisibility(View.VISIBLE);
                 currentFragment = moreFragment;
                 currentFragment.onHiddenChanged(false);
-                if (null != currentFragment.getView())
-                    currentFragment.onContentReady();
                 break;
         }
+        // Called only after the container is visible and the fragment has become current; before
+        // its view exists a fragment fills itself in onViewCreated.
+        if (null != currentFragment.getView())
+            currentFragment.onContentReady();
 
         // Dim all tabs first, then highlight the tapped one. setSelected also records
         // selectedTabId.
