@@ -131,10 +131,7 @@ public class MediaDetailsActivity extends ProgressDialogActivity implements APIC
                 LogUtils.log(TAG, "itemKey: " + menuItemKey + " article: " + article);
 
                 if (article != null) {
-                    newsTitle.setText(article.getTitle());
-                    applyCategoryColors(article);
-                    setupImages(article);
-                    bindMediaDetails(article);
+                    bindArticle();
                 }
                 // A key of -1 skips the network load, leaving only the cached article, if there is
                 // one.
@@ -229,10 +226,7 @@ public class MediaDetailsActivity extends ProgressDialogActivity implements APIC
                 article = newsDetails.getArticle();
                 updateFavoriteIcon(article.isSaved());
                 if (firstBind) {
-                    newsTitle.setText(article.getTitle());
-                    applyCategoryColors(article);
-                    setupImages(article);
-                    bindMediaDetails(article);
+                    bindArticle();
                 }
             }
             bindNewsDetails();
@@ -283,9 +277,6 @@ public class MediaDetailsActivity extends ProgressDialogActivity implements APIC
         if (newsDetails.getRelatedArticles().getArticles().size() > 0) {
             ViewPopulator.addMediaSectionItems(newsDetails.getRelatedArticles(), phv);
         }
-        if (newsDetails.getArticle() != null) {
-            article = newsDetails.getArticle();
-        }
         if (article != null && article.getTags().size() > 0) {
             phv.addView(new HeaderView(activityContext, getString(R.string.related_topics)));
             ViewPopulator.addRelatedTopics(phv, article.getTags());
@@ -302,6 +293,16 @@ public class MediaDetailsActivity extends ProgressDialogActivity implements APIC
     private void loadArticle(int itemKey) {
         loading = true;
         newsLoader.loadDetails(itemKey, null);
+    }
+
+    /**
+     * Binds the article's title, colours, images and media, from the cache or the first response.
+     */
+    private void bindArticle() {
+        newsTitle.setText(article.getTitle());
+        applyCategoryColors(article);
+        setupImages(article);
+        bindMediaDetails(article);
     }
 
     private void applyCategoryColors(Article article) {
