@@ -270,7 +270,7 @@ public class EpisodeDetailsActivity extends ProgressDialogActivity implements AP
         if (menu != null) {
             MenuItem item = menu.findItem(R.id.ic_favorites);
             item.setChecked(checked);
-            item.setIcon(checked ? 2131165401 : 2131165402);
+            item.setIcon(checked ? R.drawable.ic_favorite_black_24px : R.drawable.ic_favorite_border_black_24dp);
             item.setVisible(false);
         }
     }

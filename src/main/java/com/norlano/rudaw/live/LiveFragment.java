@@ -238,10 +238,10 @@ public class LiveFragment extends BaseFragment implements APICallBack<LiveRespon
         if (item.getItemId() == R.id.ic_live_swipe) {
             if (liveResponse != null) {
                 if (isShowingTv) {
-                    item.setIcon(2131165648);
+                    item.setIcon(R.drawable.ic_menu_radio);
                     streamLink = liveResponse.getLiveStreamingNoVideoLink();
                 } else {
-                    item.setIcon(2131165649);
+                    item.setIcon(R.drawable.ic_live_tv_24px);
                     streamLink = liveResponse.getLiveStreamingLink();
                 }
                 isShowingTv = !isShowingTv;
@@ -288,7 +288,7 @@ public class LiveFragment extends BaseFragment implements APICallBack<LiveRespon
         if (type == 0 && swipeMenuItem != null) {
             // Sets the icon again from isShowingTv, so the chosen stream is still shown when the
             // menu is rebuilt.
-            swipeMenuItem.setIcon(!isShowingTv ? 2131165648 : 2131165649);
+            swipeMenuItem.setIcon(!isShowingTv ? R.drawable.ic_menu_radio : R.drawable.ic_live_tv_24px);
         }
         super.onPrepareOptionsMenu(menu);
     }

@@ -448,7 +448,7 @@ public class MediaDetailsActivity extends ProgressDialogActivity implements APIC
         if (favoriteMenuItem != null) {
             favoriteMenuItem.setChecked(favorite);
             // drawable ids of the saved / not saved favorite icon
-            favoriteMenuItem.setIcon(favorite ? 2131165401 : 2131165402);
+            favoriteMenuItem.setIcon(favorite ? R.drawable.ic_favorite_black_24px : R.drawable.ic_favorite_border_black_24dp);
         }
     }
 

@@ -175,7 +175,7 @@ public class ExoPlayerNotificationService extends Service {
         notification.contentView = smallView;
         notification.flags = Notification.FLAG_ONGOING_EVENT;
         // small icon resource id
-        notification.icon = 2131165423;
+        notification.icon = R.drawable.ic_notify_small;
         notification.contentIntent = pendingIntent;
         return notification;
     }

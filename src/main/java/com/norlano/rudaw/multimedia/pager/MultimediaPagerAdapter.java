@@ -90,7 +90,7 @@ public class MultimediaPagerAdapter extends PagerAdapter {
             // Photo pages put a count in the time slot. For example, 12 images give "12 " followed
             // by the photos string. Only these pages swap the clock icon.
             if (mediaType == MultimediaType.PHOTOS) {
-                whiteClockImageview.setImageResource(2131165387);
+                whiteClockImageview.setImageResource(R.drawable.white_photo_icon);
                 timeValue = article.getImages().size() + " " + context.getString(R.string.photos);
             } else {
                 timeValue = article.getTime();

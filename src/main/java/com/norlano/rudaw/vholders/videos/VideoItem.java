@@ -106,7 +106,7 @@ public class VideoItem {
             // Photo items show a count in place of the time, such as 5 followed by the localised
             // photos string. This needs getImages() to be non-null.
             if (multimediaType == MultimediaType.PHOTOS) {
-                clockImageView.setImageResource(2131165387);
+                clockImageView.setImageResource(R.drawable.white_photo_icon);
                 tvTime.setText(object.getImages().size() + " " + context.getString(R.string.photos));
             } else {
                 tvTime.setText(object.getTime());

@@ -78,7 +78,7 @@ public class CameraFragment extends Fragment implements View.OnClickListener {
     }
 
     private void setupPhotoMode() {
-        captureButton.setImageResource(2131165426);
+        captureButton.setImageResource(R.drawable.ic_capture_photo);
         cameraView.setSessionType(SessionType.PICTURE);
     }
 
@@ -95,7 +95,7 @@ public class CameraFragment extends Fragment implements View.OnClickListener {
 
         videoFile = new File(storagePaths.rudawDir + "/Rudaw_Captured_" +
                 System.currentTimeMillis() + ".mp4");
-        captureButton.setImageResource(2131165445);
+        captureButton.setImageResource(R.drawable.ic_capture_video);
         cameraView.setSessionType(SessionType.VIDEO);
         cameraView.setVideoMaxDuration(maxDuration);
     }
@@ -135,10 +135,10 @@ public class CameraFragment extends Fragment implements View.OnClickListener {
         // Only OFF switches to ON. Every other flash value switches to OFF.
         if (cameraView.getFlash() == Flash.OFF) {
             cameraView.setFlash(Flash.ON);
-            flashButton.setImageResource(2131165404);
+            flashButton.setImageResource(R.drawable.ic_flash_on);
         } else {
             cameraView.setFlash(Flash.OFF);
-            flashButton.setImageResource(2131165403);
+            flashButton.setImageResource(R.drawable.ic_flash_off);
         }
     }
 
@@ -175,7 +175,7 @@ public class CameraFragment extends Fragment implements View.OnClickListener {
             @Override
             public void onVideoTaken(@NonNull final File video) {
                 super.onVideoTaken(video);
-                captureButton.setImageResource(2131165445);
+                captureButton.setImageResource(R.drawable.ic_capture_video);
                 // Same hand-off as for photos: the store is cleared, then it holds only the
                 // recorded path.
                 ObjectStore.clear();
@@ -259,10 +259,10 @@ public class CameraFragment extends Fragment implements View.OnClickListener {
                     if (!cameraView.isCapturingVideo()) {
                         videoFile = new File(videoFile.getParent(), "Rudaw_Captured_" + System.currentTimeMillis() + ".mp4");
                         cameraView.startCapturingVideo(videoFile);
-                        captureButton.setImageResource(2131165446);
+                        captureButton.setImageResource(R.drawable.ic_capture_video_stop);
                     } else {
                         cameraView.stopCapturingVideo();
-                        captureButton.setImageResource(2131165445);
+                        captureButton.setImageResource(R.drawable.ic_capture_video);
                     }
                 }
             }
