@@ -82,8 +82,8 @@ public class NewsLandingFragment extends BaseFragment implements APICallBack<New
             if (newsLandingItem.getEpisodesListObject() != null) {
                 ViewPopulator.addEpisodesList(placeholderView, newsLandingItem.getEpisodesListObject());
             }
-            ViewPopulator.addBanner(placeholderView, newsLandingItem.getLatestNews().getBanner());
             if (newsLandingItem.getLatestNews() != null) {
+                ViewPopulator.addBanner(placeholderView, newsLandingItem.getLatestNews().getBanner());
                 ViewPopulator.addNewsSection(getContext(), newsLandingItem.getLatestNews(), placeholderView, this);
             }
             if (newsLandingItem.getMightHaveMissedArticles() != null) {
