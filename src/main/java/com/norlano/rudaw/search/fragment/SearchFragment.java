@@ -143,7 +143,8 @@ public class SearchFragment extends BaseFragment implements APICallBack<SearchRe
         if (type.equalsIgnoreCase("n")) {
             if (response != null && response.getSearchNews() != null && response.getSearchNews().getArticles() != null && response.getSearchNews().getArticles().size() > 0) {
                 articles.addAll(response.getSearchNews().getArticles());
-                maxPage = response.getSearchNews().getMaxPage();
+                if (response.getSearchNews().getMaxPage() != null)
+                    maxPage = response.getSearchNews().getMaxPage();
                 ViewPopulator.addNews(listView, response.getSearchNews().getArticles(), false);
             }
 
@@ -153,7 +154,8 @@ public class SearchFragment extends BaseFragment implements APICallBack<SearchRe
         } else {
             if (response != null && response.getSearchPrograms() != null && response.getSearchPrograms().getPrograms() != null && response.getSearchPrograms().getPrograms().size() > 0) {
                 programs.addAll(response.getSearchPrograms().getPrograms());
-                maxPage = response.getSearchPrograms().getMaxPage();
+                if (response.getSearchPrograms().getMaxPage() != null)
+                    maxPage = response.getSearchPrograms().getMaxPage();
                 ViewPopulator.addPrograms(listView, response.getSearchPrograms().getPrograms(), true, true);
             }
 

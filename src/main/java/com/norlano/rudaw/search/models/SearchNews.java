@@ -14,7 +14,7 @@ public class SearchNews {
     @Expose
     private List<Article> articles = null;
     /**
-     * Boxed, so a missing "MaxPage" key leaves it null; the fragment stores it into an int.
+     * Boxed, so a missing "MaxPage" key leaves it null; the fragment then keeps its last count.
      */
     @SerializedName("MaxPage")
     @Expose
