@@ -104,8 +104,8 @@ public abstract class BaseActivity2 extends AppCompatActivity implements Permiss
     public void onPermissionDenied() {
         PermissionCallback permissionCallback = this.permissionCallback;
         if (permissionCallback != null) {
-            permissionCallback.onPermissionDenied();
             this.permissionCallback = null;
+            permissionCallback.onPermissionDenied();
         }
     }
 
@@ -208,8 +208,8 @@ public abstract class BaseActivity2 extends AppCompatActivity implements Permiss
     public void onPermissionGranted() {
         PermissionCallback permissionCallback = this.permissionCallback;
         if (permissionCallback != null) {
-            permissionCallback.onPermissionGranted();
             this.permissionCallback = null;
+            permissionCallback.onPermissionGranted();
         }
     }
 
