@@ -15,6 +15,8 @@ import com.mindorks.placeholderview.PlaceHolderView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
@@ -64,6 +66,16 @@ public final class AppRun {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The activity destroyed and made again with its saved state, as after a rotation; returns the new one. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T recreate(T activity) throws ReflectiveOperationException {
+        Field field = ShadowActivity.class.getDeclaredField("controller");
+        field.setAccessible(true);
+        ActivityController<?> controller = ((ActivityController<?>) field.get(Shadows.shadowOf(activity))).recreate();
+        settle();
+        return (T) controller.get();
     }
 
     /** Hands a finished activity's result back to the activity that started it for a result, as the system does. */
@@ -116,7 +128,7 @@ public final class AppRun {
         settle();
     }
 
-    private static int inFlight() {
+    static int inFlight() {
         try {
             Field field = APIClient.class.getDeclaredField("client");
             field.setAccessible(true);

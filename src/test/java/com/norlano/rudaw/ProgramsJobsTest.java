@@ -185,7 +185,7 @@ public class ProgramsJobsTest {
     }
 
     @Test
-    public void scheduleHasADayTabFromTodayInTheDeviceTimeZoneAndMarksTheChosenDay() {
+    public void scheduleHasADayTabFromTodayInTheDeviceTimeZoneAndMarksTheChosenDay() throws Exception {
         TimeZone original = TimeZone.getDefault();
         TimeZone.setDefault(TimeZone.getTimeZone("Asia/Baghdad"));
         try {
@@ -203,7 +203,10 @@ public class ProgramsJobsTest {
             // in Baghdad; the one on air now is featured without its time, so the other's shows
             PlaceHolderView todays = ((ViewGroup) schedule.findViewById(R.id.view_pager_schedule)).getChildAt(0).findViewById(R.id.listView);
             assertTrue(AppRun.count(todays, ScheduleItemView.class) > 0);
-            assertTrue(text(laidOut(todays), "18:00") != null || text(todays, "00:00") != null);
+            TextView time = text(laidOut(todays), "18:00") != null ? text(todays, "18:00") : text(todays, "00:00");
+            // the start time alone; the weekly times (in UTC) have a line of their own
+            assertEquals(5, time.getText().length());
+            assertTrue(((TextView) ((View) time.getParent().getParent()).findViewById(R.id.tv_date)).getText().toString().contains("15:00"));
 
             days.getTabAt(3).select();
             AppRun.settle();
@@ -211,6 +214,12 @@ public class ProgramsJobsTest {
             assertEquals(black, fourth.getCurrentTextColor());
             assertEquals(grey, first.getCurrentTextColor());
             assertEquals(3, ((ViewPager) schedule.findViewById(R.id.view_pager_schedule)).getCurrentItem());
+
+            // recreated, as after a rotation, every day still lists its programs
+            ViewGroup pages = AppRun.recreate(kr).findViewById(R.id.view_pager_schedule);
+            assertEquals(7, pages.getChildCount());
+            for (int i = 0; i < pages.getChildCount(); i++)
+                assertTrue(AppRun.count(pages.getChildAt(i).findViewById(R.id.listView), ScheduleItemView.class) > 0);
         } finally {
             TimeZone.setDefault(original);
         }

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import com.norlano.rudaw.R;
 import com.norlano.rudaw.navigation.ViewPopulator;
 import com.norlano.rudaw.programs.models.Schedule;
+import com.google.gson.Gson;
 import com.mindorks.placeholderview.PlaceHolderView;
 
 import project.base.norlano.com.baseproject.BaseFragment;
@@ -27,7 +28,7 @@ public class ScheduleProgramsFragment extends BaseFragment {
     public static Fragment newInstance() {
         Bundle args = new Bundle();
         Fragment fragment = new ScheduleProgramsFragment();
-        // The Bundle stays empty; the schedule never travels through the arguments.
+        // setSchedule puts the schedule into these arguments, so a recreated fragment still has it.
         fragment.setArguments(args);
         return fragment;
     }
@@ -38,6 +39,7 @@ public class ScheduleProgramsFragment extends BaseFragment {
 
     public void setSchedule(Schedule schedule) {
         this.schedule = schedule;
+        getArguments().putString("BUNDLE_SCHEDULE", new Gson().toJson(schedule));
     }
 
     @Override
@@ -52,6 +54,7 @@ public class ScheduleProgramsFragment extends BaseFragment {
 
         context = view.getContext();
         programsView = (PlaceHolderView) view.findViewById(R.id.listView);
+        schedule = new Gson().fromJson(getArguments().getString("BUNDLE_SCHEDULE"), Schedule.class);
         // Without a schedule the list stays empty, and a later setSchedule call does not render
         // it.
         if (schedule != null)

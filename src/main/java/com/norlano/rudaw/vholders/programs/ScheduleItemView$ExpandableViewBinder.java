@@ -44,7 +44,7 @@ public class ScheduleItemView$ExpandableViewBinder extends ExpandableViewBinder<
     resolver.divider = (android.view.View) _viewWrapper.findViewById(R.id.divider);
     resolver.tvTime = (TextView) _viewWrapper.findViewById(R.id.tv_time);
     resolver.tvTitle = (TextView) _viewWrapper.findViewById(R.id.tv_name);
-    resolver.tvDate = (TextView) _viewWrapper.findViewById(R.id.tv_time);
+    resolver.tvDate = (TextView) _viewWrapper.findViewById(R.id.tv_date);
     resolver.tvIsReplay = (TextView) _viewWrapper.findViewById(R.id.tv_isReplay);
     resolver.ivImage = (ImageView) _viewWrapper.findViewById(R.id.iv_image);
     resolver.ivClock = (ImageView) _viewWrapper.findViewById(R.id.iv_clock);

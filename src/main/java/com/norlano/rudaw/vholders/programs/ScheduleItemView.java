@@ -62,8 +62,9 @@ public class ScheduleItemView {
 
         List<String[]> times = program.getTimes();
 
-        // A null or empty list leaves tvDate untouched. Each entry needs at least two elements.
+        // A null or empty list leaves tvDate empty. Each entry needs at least two elements.
         // For example, {"Mon","20:00"} and {"Tue","21:00"} give "Mon 20:00 - Tue 21:00".
+        tvDate.setText("");
         if (times != null && times.size() > 0) {
             // Each entry's first two parts are joined; entries are separated by " - "
             for (int i = 0; i < times.size(); i++) {
