@@ -8,8 +8,12 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -50,10 +54,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -160,14 +166,18 @@ public class NewsJobsTest {
         return (AddCommentDialogFragment) article.getSupportFragmentManager().findFragmentByTag("dialog");
     }
 
-    /** Fills the comment form and taps Post. */
+    /** Fills the comment form, taps Post and waits for the answer. */
     static void type(AddCommentDialogFragment dialog, String name, String email, String comment) {
+        send(dialog, name, email, comment);
+        settle();
+    }
+
+    static void send(AddCommentDialogFragment dialog, String name, String email, String comment) {
         ((TextInputEditTextLayout) dialog.getView().findViewById(R.id.etName)).getEditText().setText(name);
         ((TextInputEditTextLayout) dialog.getView().findViewById(R.id.etEmail)).getEditText().setText(email);
         ((TextInputEditTextLayout) dialog.getView().findViewById(R.id.etComment)).getEditText().setText(comment);
         Toolbar toolbar = dialog.getView().findViewById(R.id.toolbar);
         assertTrue(toolbar.getMenu().performIdentifierAction(R.id.ic_post, 0));
-        settle();
     }
 
     static void menu(Activity activity, int item) {
@@ -269,6 +279,12 @@ public class NewsJobsTest {
         CommentsListingActivity comments = AppRun.next(again);
         String all = rows(comments.findViewById(R.id.list), CommentView.class);
         assertTrue(all, all.contains("[Dara]") && all.contains("[" + text + "]") && all.contains("[About time the budget passed.]"));
+
+        // the screen turned while a comment is sent: the closed form's answer is dropped
+        NewsDetailsActivity turned = open(main, "Erbil parliament passes new budget law");
+        send(commentDialog(turned), "Dara", "dara@mail.example", "Again " + text);
+        while (AppRun.inFlight() > 0) Thread.sleep(10);
+        assertNotNull(AppRun.recreate(turned).findViewById(R.id.drawerView));
     }
 
     @Test
@@ -304,6 +320,20 @@ public class NewsJobsTest {
         assertEquals(2, answers.size());
         assertArrayEquals(new Uri[]{picked}, answers.get(0));
         assertNull(answers.get(1));
+
+        // with a camera, the photo's file is handed to it as a content URI (Android 7 refuses file URIs)
+        ComponentName camera = new ComponentName("org.example.camera", "org.example.camera.Capture");
+        Shadows.shadowOf(web.getPackageManager()).addActivityIfNotPresent(camera);
+        IntentFilter capturing = new IntentFilter(MediaStore.ACTION_IMAGE_CAPTURE);
+        capturing.addCategory(Intent.CATEGORY_DEFAULT);
+        Shadows.shadowOf(web.getPackageManager()).addIntentFilterForActivity(camera, capturing);
+        // a device's public pictures folder lies in its external storage (Robolectric gives two folders)
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        ShadowEnvironment.setExternalStorageDirectory(pictures.getParentFile().toPath());
+        shadow.getWebChromeClient().onShowFileChooser(page, answers::add, null);
+        Intent capture = (Intent) Shadows.shadowOf(web).getNextStartedActivityForResult().intent.getParcelableArrayExtra(Intent.EXTRA_INITIAL_INTENTS)[0];
+        assertEquals("content", ((Uri) capture.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getScheme());
     }
 
     @Test

@@ -245,8 +245,7 @@ public class AddCommentDialogFragment extends BottomSheetDialogFragment implemen
 
     @Override
     public boolean isUIAlive() {
-        // Always reports the UI as alive, whatever the lifecycle state.
-        return true;
+        return isAdded();
     }
 
     @Override

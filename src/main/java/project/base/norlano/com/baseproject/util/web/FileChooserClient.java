@@ -10,6 +10,7 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
 
 import java.io.File;
 import java.io.IOException;
@@ -68,7 +69,8 @@ public class FileChooserClient extends WebChromeClient {
                 // path.
                 photoPath = "file:" + photoFile.getAbsolutePath();
                 takePictureIntent.putExtra("PhotoPath", photoPath);
-                takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photoFile));
+                takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT,
+                        FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", photoFile));
             } else {
                 // Without a target file the camera option is dropped and only content selection is
                 // offered.
