@@ -31,6 +31,7 @@ import com.mindorks.placeholderview.PlaceHolderView;
 import com.norlano.rudaw.cache2.ObjectStore;
 import com.norlano.rudaw.components.TextInputEditTextLayout;
 import com.norlano.rudaw.navigation.Navigator;
+import com.norlano.rudaw.wrappers.ExoPlayerNotificationService;
 import com.norlano.rudaw.your_rudaw.PostRudawService;
 import com.norlano.rudaw.your_rudaw.PreviewActivity;
 import com.norlano.rudaw.your_rudaw.VideoTrimmerActivity;
@@ -329,19 +330,28 @@ public class StoriesJobsTest {
         assertTrue(picture.contains("/DCIM/Rudaw/Rudaw_Captured_") && new File(picture).exists());
     }
 
+    /** While the player's notification shows (id 1), as a live stream plays on. */
     @Test
     public void uploadProgressReachesTheWholeFile() throws Exception {
         File big = new File(app.getCacheDir(), "big.jpg");
         try (FileOutputStream out = new FileOutputStream(big)) {
             out.write(new byte[500_000]);
         }
+        ExoPlayerNotificationService.startWithTrack(app, "Live");
+        Robolectric.buildService(ExoPlayerNotificationService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
         PostRudawService service = Robolectric.buildService(PostRudawService.class).create().get();
         Buffer sent = new Buffer();
         new ProgressRequestBody(big, service).writeTo(sent);
         ShadowLooper.idleMainLooper();
         assertEquals(500_000, sent.size());
-        Notification progress = shadowOf(notifications()).getNotification(1);
+        Notification progress = shadowOf(notifications()).getNotification(4);
         assertEquals(100, progress.extras.getInt(Notification.EXTRA_PROGRESS));
         assertEquals(100, progress.extras.getInt(Notification.EXTRA_PROGRESS_MAX));
+        assertEquals(0, shadowOf(notifications()).getNotification(1).extras.getInt(Notification.EXTRA_PROGRESS_MAX));
+
+        // a file whose type is unknown is sent without a content type
+        File notes = new File(app.getCacheDir(), "notes");
+        new FileOutputStream(notes).close();
+        assertNull(new ProgressRequestBody(notes, service).contentType());
     }
 }

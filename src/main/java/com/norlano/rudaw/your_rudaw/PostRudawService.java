@@ -199,8 +199,9 @@ public class PostRudawService extends IntentService implements ProgressRequestBo
             progress = accumulatedProgress;
         } else progress = accumulatedProgress + percentage;
 
-        // Every update reuses id 1, so a single notification is updated in place.
-        showProgressNotification(1, getString(R.string.app_name), progress,
+        // Every update reuses id 4, so a single notification is updated in place; id 1 is the
+        // player's.
+        showProgressNotification(4, getString(R.string.app_name), progress,
                 LocaleManager.withDefaultLocale(PostRudawService.this).getString(R.string.prepare_video), 0);
 
     }
@@ -360,7 +361,7 @@ public class PostRudawService extends IntentService implements ProgressRequestBo
         notification.flags |= Notification.FLAG_ONLY_ALERT_ONCE | Notification.FLAG_SHOW_LIGHTS;
 
         if (notificationManager != null) {
-            notificationManager.cancel(1);
+            notificationManager.cancel(4);
             notificationManager.cancel(2);
             // cancelAll removes every notification this app has posted, not only upload ones,
             // including the player's id 1. Only the new one is then posted.

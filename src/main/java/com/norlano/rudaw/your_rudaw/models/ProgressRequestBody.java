@@ -55,7 +55,8 @@ public class ProgressRequestBody extends RequestBody {
 
     @Override
     public MediaType contentType() {
-        return MediaType.parse(getMimeType(mFile.getAbsolutePath()));
+        String mimeType = getMimeType(mFile.getAbsolutePath());
+        return mimeType != null ? MediaType.parse(mimeType) : null;
     }
 
     @Override
