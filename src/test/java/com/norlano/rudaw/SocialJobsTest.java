@@ -1,12 +1,14 @@
 package com.norlano.rudaw;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -100,6 +102,7 @@ public class SocialJobsTest {
         YoutubeDetailsActivity details = openVideo(AppRun.launch(), 1);
         PlaceHolderView info = details.findViewById(R.id.drawerView);
         assertTrue(AppRun.texts(AppRun.row(info, 0)).startsWith("[Rebuilding Mosul's old city]"));
+        assertNotNull(((ImageView) AppRun.row(info, 0).findViewById(R.id.iv_image)).getDrawable());
         YouTubePlayerView player = details.findViewById(R.id.ut_player);
         assertEquals(View.VISIBLE, player.getVisibility());
         Field field = YouTubePlayerView.class.getDeclaredField("player");

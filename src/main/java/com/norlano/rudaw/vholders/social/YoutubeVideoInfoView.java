@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import com.norlano.rudaw.R;
 import com.norlano.rudaw.beans.VideoClass;
+import com.norlano.rudaw.navigation.ImageLoader;
 import com.mindorks.placeholderview.annotations.Layout;
 
 import project.base.norlano.com.baseproject.util.DateUtils;
@@ -52,6 +53,9 @@ public class YoutubeVideoInfoView {
             }
 
             if(video.getVideoImage() != null){
+                ImageLoader.loadInto(video.getVideoImage(), ivImage);
+            }
+            if(video.getDescription() != null){
                 tvChannelTitle.setText(video.getDescription());
             }
             if(video.getVideoLink() != null){
